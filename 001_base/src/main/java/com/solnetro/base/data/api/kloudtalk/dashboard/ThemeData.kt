@@ -1,0 +1,5 @@
+package com.solnetro.base.data.api.kloudtalk.dashboard
+
+data class ThemeData(
+    val data: ThemeItem
+)

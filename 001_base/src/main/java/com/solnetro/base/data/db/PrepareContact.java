@@ -1,0 +1,7 @@
+package com.solnetro.base.data.db;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class PrepareContact {
+}

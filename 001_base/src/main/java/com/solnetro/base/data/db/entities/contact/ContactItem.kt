@@ -1,0 +1,18 @@
+package com.solnetro.base.data.db.entities.contact
+
+import com.google.gson.annotations.SerializedName
+
+data class ContactItem(
+    @SerializedName("ecCategory")
+    val category: String,
+    @SerializedName("ecPriority")
+    val priority: Int,
+    @SerializedName("ecDisplayNumber")
+    val displayNumber: String,
+    @SerializedName("ecPinNo")
+    val pinNo: String,
+    @SerializedName("ecName")
+    val name: String,
+    @SerializedName("ecActivationTime")
+    val activationTime: String
+)

@@ -1,0 +1,14 @@
+package com.solnetro.base.data.model
+
+/**
+ * sendCount is the only mutable field and starts at 0.
+ */
+data class LiveLocationTarget(
+    val messageId: String,
+    val sender: String,
+    val target: String,
+    val lat: Double,
+    val lon: Double,
+    val groupID: Long,
+    var sendCount: Int = 0
+)

@@ -1,0 +1,24 @@
+package com.solnetro.base.apputil.utils.file
+
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object FileUtilKt {
+
+    @Throws(IOException::class)
+    fun createImageFile(storageDir: File?): File {
+        // Locale.US keeps the timestamp digits ASCII whatever the device locale is.
+        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+        val imageFileName = "JPEG_" + timeStamp + "_"
+        // createTempFile adds random characters between prefix and suffix, so names stay unique
+        // within the same second. A null directory uses the system temp directory.
+        return File.createTempFile(
+            imageFileName, /* prefix */
+            ".jpg", /* suffix */
+            storageDir /* directory */
+        ).apply { absolutePath }
+    }
+}
