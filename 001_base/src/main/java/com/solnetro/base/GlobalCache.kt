@@ -48,6 +48,10 @@ object GlobalCache {
     @JvmField
     var billingUrl: String = ""
 
+    // The PBX REST base URL, ending in "/": callers append endpoints to it.
+    @JvmField
+    var signallingDomainUrl: String = ""
+
     @JvmField
     val fileUploadDownloadProgressQueue: HashSet<String> = HashSet()
     @JvmField
