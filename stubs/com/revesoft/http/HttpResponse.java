@@ -2,16 +2,16 @@ package com.revesoft.http;
 
 /**
  * Stands in for the maker's copy of Apache HttpCore (com.revesoft.http.HttpResponse): the reply
- * of DefaultHttpClient.execute, handed on to an org.apache.http.HttpResponse.
+ * of DefaultHttpClient.execute.
  */
 public class HttpResponse {
-    private final org.apache.http.HttpResponse response;
+    private final HttpEntity entity;
 
-    public HttpResponse(org.apache.http.HttpResponse response) {
-        this.response = response;
+    public HttpResponse(HttpEntity entity) {
+        this.entity = entity;
     }
 
     public HttpEntity getEntity() {
-        return response.getEntity() == null ? null : new HttpEntity(response.getEntity());
+        return entity;
     }
 }

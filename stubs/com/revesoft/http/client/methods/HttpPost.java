@@ -2,16 +2,16 @@ package com.revesoft.http.client.methods;
 
 /**
  * Stands in for the maker's copy of Apache HttpClient (com.revesoft.http.client.methods.HttpPost):
- * a POST to the given URI, handed on to org.apache.http.client.methods.HttpPost.
+ * a POST to the given URI (fields in its query string), sent by DefaultHttpClient.execute.
  */
 public class HttpPost {
-    final org.apache.http.client.methods.HttpPost request;
+    final String uri;
 
     public HttpPost(String uri) {
-        request = new org.apache.http.client.methods.HttpPost(uri);
+        this.uri = uri;
     }
 
-    public org.apache.http.client.methods.HttpPost getRequest() {
-        return request;
+    public String getURI() {
+        return uri;
     }
 }
