@@ -19,9 +19,9 @@ object IP2CountryServiceApi {
     private var isDataFetching = false
     /**
      * URLs are tried in this order. The first response with status 200 wins, and later URLs are
-     * not requested.
+     * not requested. A caller may replace them to point the lookup at another host.
      */
-    private val urls = mutableListOf(
+    val urls = mutableListOf(
         "https://billing-test.example:3181/api/getFeatureList?ip=-1&osType=ANDROID",
         "https://feature-test.example:2181/api/getFeatureList?ip=-1&osType=ANDROID",
         "https://feature.example:1181/api/getFeatureList?ip=-1&osType=ANDROID"

@@ -28,6 +28,10 @@ import org.json.JSONObject
 
 object AccountProfilePicUpload {
 
+    // The photo upload host, ending in "/"; a caller may point it at another host.
+    @JvmField
+    var uploadHost = "https://staging.app.example:8088/"
+
     fun postFileUploadRequest(
         time: Int,
         deviceId: String,
@@ -51,7 +55,7 @@ object AccountProfilePicUpload {
         val executor = Executors.newSingleThreadExecutor()
         executor.execute {
             val boundary = "*****" + System.currentTimeMillis() + "*****"
-            val urlString = "https://staging.app.example:8088/app/uploadPhoto/$parentAccountId/$accountId/$imageType"
+            val urlString = "${uploadHost}app/uploadPhoto/$parentAccountId/$accountId/$imageType"
             try {
                 val url = URL(urlString)
                 val connection = url.openConnection() as HttpURLConnection

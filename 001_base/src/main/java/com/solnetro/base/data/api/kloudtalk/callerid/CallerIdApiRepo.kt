@@ -21,6 +21,11 @@ import org.json.JSONObject
 
 class CallerIdApiRepo {
 
+    companion object {
+        // The public-IP lookup; a caller may point it at another host.
+        @JvmField
+        var ipLookupUrl = "https://api.ipify.org?format=json"
+    }
 
 
     /**
@@ -170,7 +175,7 @@ class CallerIdApiRepo {
      * caller's public IP address.
      */
     fun getIpAddress(): Flow<Result<JSONObject>> = flow {
-        val uri = "https://api.ipify.org?format=json"
+        val uri = ipLookupUrl
         Timber.i("updateProfilePictureRequest called to uri: $uri")
         emit(Result.loading())
 
