@@ -151,7 +151,7 @@ object GlobalCache {
                     val phoneNumber = item.number
                     // The raw number is used when phoneNumber is empty. Both forms are stored as
                     // keys, so a lookup by either form finds the contact.
-                    var contactNumber = if (isEmptyString(item.phoneNumber)) phoneNumber else item.phoneNumber
+                    var contactNumber = if (item.phoneNumber.isEmptyString()) phoneNumber else item.phoneNumber
                     if (NatureTypeConfig.isAddCountryCodeBeforeCallerId()) {
                         contactNumber =
                             PhoneNumberUtil.translateNumberWithUserCountryCode(contactNumber)
@@ -170,9 +170,9 @@ object GlobalCache {
                     // number's digits, then one named by the contact number's digits, then
                     // profilePicture, then photo_uri, else "". For example, "+1 555-0100" maps to
                     // "15550100.jpg".
-                    val imagePath = profileImagesBasePath + "/" + onlyDigits(phoneNumber) + ".jpg"
+                    val imagePath = profileImagesBasePath + "/" + phoneNumber.onlyDigits() + ".jpg"
                     val imagePathWithCountryCode =
-                        profileImagesBasePath + "/" + onlyDigits(contactNumber) + ".jpg"
+                        profileImagesBasePath + "/" + contactNumber.onlyDigits() + ".jpg"
                     val photoUri = if (File(imagePath).isFile) imagePath else (if (File(
                             imagePathWithCountryCode
                         ).isFile
@@ -181,7 +181,7 @@ object GlobalCache {
 
                     // An empty path leaves no entry, so getProfilePhoto returns null for that
                     // number.
-                    if (isNotEmptyString(photoUri)) {
+                    if (photoUri.isNotEmptyString()) {
                         contactNumberToPhotoUri[phoneNumber] = photoUri
                         contactNumberToPhotoUri[contactNumber] = photoUri
                         contactNumberToPhotoUri1.add(phoneNumber)
@@ -274,7 +274,7 @@ object GlobalCache {
                     if (name.contains("_:::*:::_")) {
                         val split = name.split("_:::*:::_")
                         name = split[0]
-                        if (split.size == 2 && isNotEmptyString(split[1])) {
+                        if (split.size == 2 && split[1].isNotEmptyString()) {
                             photo = split[1]
                         }
                     } else if (name.contains("{{:Untitled:}}") && participants.isNotEmpty()) {
@@ -290,7 +290,7 @@ object GlobalCache {
                     }
 
                     // Adjust photo path if necessary
-                    if (isNotEmptyString(photo)) {
+                    if (photo.isNotEmptyString()) {
                         // The photo is stored as a file name relative to the group image folder
                         // and kept as an absolute path.
                         val photoFile = File(
@@ -301,13 +301,13 @@ object GlobalCache {
                     }
 
                     // Store the formatted group name
-                    if (isNotEmptyString(name)) {
+                    if (name.isNotEmptyString()) {
                         groupIdToGroupName[group.groupId] = name
                         groupIdToGroupName1.add(group.groupId)
                     }
 
                     // Store the formatted group photo URI
-                    if (isNotEmptyString(photo)) {
+                    if (photo.isNotEmptyString()) {
                         groupIdToGroupPhotoUri[group.groupId] = photo
                         groupIdToGroupPhoto1.add(group.groupId)
                     }

@@ -111,7 +111,7 @@ class ContactApiRepo {
                             // Only contacts with a non-empty photo URI trigger a buddy-info
                             // broadcast, one per contact.
                             contacts.forEach {
-                                if (isNotEmptyString(it.photoUri)) {
+                                if (it.photoUri.isNotEmptyString()) {
                                     Timber.d("sendFetchBuddyInfoBroadcast buddy: ${it.number}, photoUri: ${it.photoUri}, name: ${it.name}")
                                     sendFetchBuddyInfoBroadcast(it.number)
                                 }

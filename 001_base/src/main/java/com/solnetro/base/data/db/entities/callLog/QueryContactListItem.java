@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.ColumnInfo;
 
-import com.solnetro.base.apputil.utils.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class QueryContactListItem {
 

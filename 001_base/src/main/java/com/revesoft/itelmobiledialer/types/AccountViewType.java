@@ -1,0 +1,6 @@
+package com.revesoft.itelmobiledialer.types;
+
+public enum AccountViewType {
+    MINI,
+    MAXI
+}

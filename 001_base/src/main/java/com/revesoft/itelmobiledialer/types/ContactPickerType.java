@@ -1,0 +1,5 @@
+package com.revesoft.itelmobiledialer.types;
+
+public enum ContactPickerType {
+    Chip
+}

@@ -1,0 +1,9 @@
+package com.revesoft.itelmobiledialer.types;
+
+public enum GuiType {
+    Base,
+    Agni,
+    STV,
+    ExpressCloudTalk,
+    Alaap
+}
