@@ -152,7 +152,7 @@ public class Connector {
     	
     	byte[] length = new byte[2];
     	mtuSocket.getInputStream ().read(length, 0, length.length);
-    	int messageLength = CMessage.twoBytesToInt(length, 0);
+    	int messageLength = CMessage.twoBytesToInt(length, 0) - CMessage.MINIMUM_PACKET_LEN;
     	
     	byte[] value = new byte[messageLength];
     	int haveBeenRead = 0;
