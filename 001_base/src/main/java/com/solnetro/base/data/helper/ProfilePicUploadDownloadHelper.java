@@ -439,7 +439,7 @@ public class ProfilePicUploadDownloadHelper {
         File proPicFileDirectory = new File(getSendImageFileDirectory());
         File proPicFile = null;
 
-        String fileExtension = FileUtil.getFileExtensionFromUri(context, uri);
+        String fileExtension = Util.getFileExtensionFromUri(context, uri);
         String fileName = System.currentTimeMillis() + "." + fileExtension;
         Timber.d("getSendFile fileName: %s", fileName);
 

@@ -158,9 +158,9 @@ public class PackageSelectionObject {
                 PackageSelectionObject tmp = new PackageSelectionObject();
 
                 valuesReceived = data[i].split(",");
-                // A row with 3 or fewer fields is still added, as an object holding only default
+                // A row with 8 or fewer fields is still added, as an object holding only default
                 // values.
-                if (valuesReceived.length > 3) {
+                if (valuesReceived.length > 8) {
                     tmp.setPackageID(valuesReceived[0]);
                     tmp.setPackageName(valuesReceived[1]);
                     tmp.setPackageValue(valuesReceived[2]);
@@ -299,7 +299,7 @@ public class PackageSelectionObject {
                 PackageSelectionObject tmp = new PackageSelectionObject();
 
                 valuesReceived = data[i].split(",");
-                if (valuesReceived.length > 3) {
+                if (valuesReceived.length > 8) {
                     tmp.setPackageID(valuesReceived[0]);
                     tmp.setPackageName(valuesReceived[1]);
                     tmp.setPackageValue(valuesReceived[2]);
@@ -401,7 +401,7 @@ public class PackageSelectionObject {
         }
     }
     /**
-     * Every line from index 2 is one subscribed package. The first row with fewer than four fields
+     * Every line from index 2 is one subscribed package. The first row with fewer than nine fields
      * stops parsing, and rows already added stay in the list.
      */
     public static void processPackageDetailsUrl(String secondResponse, ArrayList<PackageSelectionObject> packageList) {
@@ -413,7 +413,7 @@ public class PackageSelectionObject {
             if (data.length > 2) {
 
                 valuesReceived = data[i].split(",");
-                if (valuesReceived.length < 4) {
+                if (valuesReceived.length < 9) {
                     return;
                 }
                 PackageSelectionObject tmp = new PackageSelectionObject();

@@ -57,7 +57,7 @@ object BluetoothUtil {
 
     fun getBluetoothAdapter(context: Context): BluetoothAdapter {
         val bluetoothManager = context.getSystemService(BluetoothManager::class.java)
-        return bluetoothManager.adapter
+        return bluetoothManager!!.adapter
     }
 
     fun setDiscoverable(activity: Activity) {

@@ -97,7 +97,7 @@ class BlurTransformation(private val context: Context): BitmapTransformation() {
             tmpOut = Allocation.createTyped(rs, tmpIn.type)
             theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs)).apply {
                 setInput(tmpIn)
-                radius = 25f // 25f is the maximum radius allowed
+                setRadius(25f) // 25f is the maximum radius allowed
                 forEach(tmpOut)
             }
             // The result overwrites the input bitmap, which is what gets returned.

@@ -3,7 +3,7 @@ package com.solnetro.base.apputil.chat.media
 import android.media.MediaMetadataRetriever
 import android.text.TextUtils
 
-import com.solnetro.base.apputil.utils.date_time.ChatDateTimeFormatter
+import com.solnetro.base.apputil.utils.TimeFormat
 import com.revesoft.logger.Timber
 
 import java.io.FileInputStream
@@ -37,7 +37,7 @@ object ChatMediaUtil {
             retriever.release()
             // The duration metadata is a millisecond string; a non-numeric value throws here and
             // is caught below, leaving "--:--".
-            duration = durationStr?.toInt()?.let { ChatDateTimeFormatter.getDuration(it) } ?: "--:--"
+            duration = durationStr?.toInt()?.let { TimeFormat.formatDuration(it.toLong()) } ?: "--:--"
         } catch (e: Exception) {
             Timber.e("Failed to get duration: ${e.message}")
         }

@@ -64,13 +64,13 @@ object TimeUtil {
         val durationBuilder = StringBuilder()
         // Leftover milliseconds are dropped by the integer division.
         var seconds = duration / 1000
-        // The test is strictly greater than, so exactly 3,600,000 ms gives "60m:00s" and 60,000 ms
-        // gives "60s". 3,725,000 ms gives "1h:02m:05s", with hours unpadded.
-        if (seconds > 60 * 60) {
+        // Exactly 3,600,000 ms gives "1h:00s" and 60,000 ms gives "01m:00s". 3,725,000 ms gives
+        // "1h:02m:05s", with hours unpadded.
+        if (seconds >= 60 * 60) {
             durationBuilder.append(seconds / (60 * 60)).append("h:")
             seconds %= 60 * 60
         }
-        if (seconds > 60) {
+        if (seconds >= 60) {
             val minutes = seconds / 60
             if (minutes < 10)
                 durationBuilder.append('0')

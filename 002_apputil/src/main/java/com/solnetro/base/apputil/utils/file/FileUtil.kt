@@ -6,7 +6,16 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object FileUtilKt {
+object FileUtil {
+
+    /**
+     * The name with every character a file name can't hold (path separators, control characters
+     * and : * ? " < > |) replaced by '_', e.g. "a/b:c.mp3" gives "a_b_c.mp3".
+     */
+    @JvmStatic
+    fun sanitizeFileName(fileName: String): String {
+        return fileName.replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_")
+    }
 
     @Throws(IOException::class)
     fun createImageFile(storageDir: File?): File {

@@ -1,0 +1,14 @@
+package com.huawei.hms.maps;
+
+import com.huawei.hms.maps.model.LatLng;
+
+/** Stand-in for Huawei Map Kit's CameraUpdateFactory. */
+public final class CameraUpdateFactory {
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraUpdate(latLng, null);
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
+    }
+}
