@@ -11,13 +11,15 @@ import android.os.Parcelable;
 /**
  * Stand-in for Android-Image-Cropper's CropImage (2.x). The crop screen belongs to the host app:
  * start() launches it by the intent {@link #CROP_IMAGE_ACTION} (within the host's package) with the
- * source image as data and the options as extras under {@link #CROP_IMAGE_EXTRA_OPTIONS}; the screen
+ * source image under {@link #CROP_IMAGE_EXTRA_SOURCE} and the options under
+ * {@link #CROP_IMAGE_EXTRA_OPTIONS}; the screen
  * writes the crop to the output Uri and answers with an {@link ActivityResult} under
  * {@link #CROP_IMAGE_EXTRA_RESULT}, which getActivityResult reads back.
  */
 public final class CropImage {
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     public static final String CROP_IMAGE_ACTION = "com.theartofdev.edmodo.cropper.CROP_IMAGE";
+    public static final String CROP_IMAGE_EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
     public static final String CROP_IMAGE_EXTRA_OPTIONS = "CROP_IMAGE_EXTRA_OPTIONS";
     public static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
 
@@ -94,8 +96,9 @@ public final class CropImage {
         }
 
         public void start(Activity activity) {
-            Intent intent = new Intent(CROP_IMAGE_ACTION, source);
+            Intent intent = new Intent(CROP_IMAGE_ACTION);
             intent.setPackage(activity.getPackageName());
+            intent.putExtra(CROP_IMAGE_EXTRA_SOURCE, source);
             intent.putExtra(CROP_IMAGE_EXTRA_OPTIONS, options);
             activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }

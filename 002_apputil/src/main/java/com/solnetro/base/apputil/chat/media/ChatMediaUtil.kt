@@ -10,7 +10,7 @@ import java.io.FileInputStream
 
 object ChatMediaUtil {
     /**
-     * Returns the duration formatted by ChatDateTimeFormatter, or "--:--" when the path is null or
+     * Returns the duration formatted by TimeFormat.formatDuration, or "--:--" when the path is null or
      * empty, the file can't be opened, or no duration is found.
      */
     @JvmStatic
