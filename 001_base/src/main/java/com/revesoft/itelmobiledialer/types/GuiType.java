@@ -5,5 +5,7 @@ public enum GuiType {
     Agni,
     STV,
     ExpressCloudTalk,
-    Alaap
+    Alaap,
+    Amber,
+    Default
 }
