@@ -2,6 +2,7 @@ package com.solnetro.base.data.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -58,7 +59,13 @@ public class RechargeApiTest {
         assertEquals(BillingServer.STATUS_AUTH_FAILED, new JSONObject(history()).getInt("statusCode"));
     }
 
-    /** The reply body handed to onSuccess; the listener runs on the main looper. */
+    @Test
+    public void unreachableServerReachesOnFailed() throws Exception {
+        server.close();
+        assertTrue(history().startsWith("failed: "));
+    }
+
+    /** The reply body handed to onSuccess, or "failed: " and the reason; listeners run on the main looper. */
     private static String history() throws InterruptedException {
         AtomicReference<String> result = new AtomicReference<>();
         RechargeApi.getRechargeHistory(new ApiResponseListener() {
