@@ -126,6 +126,7 @@ public final class BillingServer implements AutoCloseable {
         final int status;
         final String contentType;
         final byte[] body;
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         public Reply(int status, String contentType, byte[] body) {
             this.status = status;
@@ -143,6 +144,12 @@ public final class BillingServer implements AutoCloseable {
             return new Reply(status, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
         }
 
+        /** Adds a reply header. */
+        public Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+
         public static Reply text(String text) {
             return new Reply(200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
         }
@@ -153,6 +160,8 @@ public final class BillingServer implements AutoCloseable {
     private final Set<String> nonces = ConcurrentHashMap.newKeySet();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The file exchange routes (upload, download, attachments) and the files they hold. */
+    public final FileRoutes files = new FileRoutes(this);
     private HttpServer server;
     private ExecutorService executor;
 
@@ -197,15 +206,25 @@ public final class BillingServer implements AutoCloseable {
 
     /** Issues a nonce: {"statusCode":106,"nonce":N}. */
     public Reply nonceReply() {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("statusCode", STATUS_NONCE);
+        r.put("nonce", issueNonce());
+        return Reply.json(r);
+    }
+
+    /** A new nonce, good for one request. */
+    public String issueNonce() {
         byte[] b = new byte[12];
         random.nextBytes(b);
         StringBuilder nonce = new StringBuilder();
         for (byte x : b) nonce.append(String.format("%02x", x));
         nonces.add(nonce.toString());
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("statusCode", STATUS_NONCE);
-        r.put("nonce", nonce.toString());
-        return Reply.json(r);
+        return nonce.toString();
+    }
+
+    /** Whether this server issued nonce and it was not used yet; it is used up now. */
+    public boolean useNonce(String nonce) {
+        return nonces.remove(nonce);
     }
 
     public BillingServer start() throws IOException {
@@ -273,6 +292,7 @@ public final class BillingServer implements AutoCloseable {
             reply = Reply.json(500, Collections.singletonMap("reason", String.valueOf(e)));
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        reply.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(reply.body);
