@@ -17,20 +17,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  * download with "filename") and the attachment route (api/downloadAttachment.jsp?fileName&amp;user&amp;
  * password&amp;nonce). The files it receives are kept in memory under the name it gives them.
  * Replies are the "key=value,..." text the helpers parse: a request without a nonce this server
- * issued gets "status=106,nonce=N"; with one (used once), password must be
- * md5hex(nonce + user + password) of a known account, else status 109 (no such user) or 108 (wrong
- * password). An upload answers "status=0,file=NAME"; a download of a name it holds answers the
- * bytes (application/octet-stream, Content-Disposition with the name), of another name
- * "status=114". It stands in for that service; it does not rebuild it.
+ * issued gets "statusCode=106,nonce=N"; with one (used once), password must be
+ * md5hex(nonce + user + password) of a known account, else "statusCode=107,reason=...". An upload
+ * answers "statusCode=0,fileName=NAME" (113 without a file part); a download of a name it holds
+ * answers the bytes (application/octet-stream, Content-Disposition with the name), of another name
+ * "statusCode=404,reason=...". It stands in for that service; it does not rebuild it.
  */
 public final class FileRoutes {
-    public static final int STATUS_OK = 0;
-    public static final int STATUS_NONCE = 106;
-    public static final int STATUS_INVALID_PASSWORD = 108;
-    public static final int STATUS_INVALID_USER = 109;
     public static final int STATUS_INSUFFICIENT_PARAM = 113;
     /** The file name asked for is not held. */
-    public static final int STATUS_NO_SUCH_FILE = 114;
+    public static final int STATUS_NO_SUCH_FILE = 404;
 
     private final BillingServer server;
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -59,15 +55,15 @@ public final class FileRoutes {
         if (denied != null) return denied;
         if ("upload".equals(requestType)) {
             Part file = parts.get("newFile");
-            if (file == null || file.fileName == null) return status(STATUS_INSUFFICIENT_PARAM);
+            if (file == null || file.fileName == null) return insufficient();
             String name = counter.incrementAndGet() + "_" + file.fileName.replaceAll("[,=/\\\\<>]", "_");
             files.put(name, file.data);
-            return Reply.text("status=" + STATUS_OK + ",file=" + name);
+            return Reply.text("statusCode=" + BillingServer.STATUS_OK + ",fileName=" + name);
         }
         if ("download".equals(requestType)) {
             return file(text(parts, "filename"));
         }
-        return status(STATUS_INSUFFICIENT_PARAM);
+        return insufficient();
     }
 
     private Reply downloadAttachment(Call call) {
@@ -78,25 +74,24 @@ public final class FileRoutes {
     /** null when the nonce was issued here and the md5 password fits a known account. */
     private Reply check(String user, String password, String nonce) {
         if (nonce.isEmpty() || !server.useNonce(nonce)) {
-            return Reply.text("status=" + STATUS_NONCE + ",nonce=" + server.issueNonce());
+            return Reply.text("statusCode=" + BillingServer.STATUS_NONCE + ",nonce=" + server.issueNonce());
         }
         Account a = server.account(user);
-        if (a == null) return status(STATUS_INVALID_USER);
-        if (!BillingServer.md5hex(nonce + a.user + a.password).equals(password)) {
-            return status(STATUS_INVALID_PASSWORD);
+        if (a == null || !BillingServer.md5hex(nonce + a.user + a.password).equals(password)) {
+            return Reply.text("statusCode=" + BillingServer.STATUS_AUTH_FAILED + ",reason=Invalid user or password");
         }
         return null;
     }
 
     private Reply file(String name) {
         byte[] data = files.get(name);
-        if (data == null) return status(STATUS_NO_SUCH_FILE);
+        if (data == null) return Reply.text("statusCode=" + STATUS_NO_SUCH_FILE + ",reason=No such file");
         return new Reply(200, "application/octet-stream", data)
                 .header("Content-Disposition", "attachment; filename=\"" + name + "\"");
     }
 
-    private static Reply status(int status) {
-        return Reply.text("status=" + status);
+    private static Reply insufficient() {
+        return Reply.text("statusCode=" + STATUS_INSUFFICIENT_PARAM);
     }
 
     private static String text(Map<String, Part> parts, String name) {
