@@ -12,7 +12,7 @@ import com.revesoft.itelmobiledialer.config.NatureTypeConfig;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the Room migrations for each single version step from 1 to 22. Steps that catch their
+ * Holds the Room migrations for each single version step from 1 to 23. Steps that catch their
  * exceptions still let the version advance after a failed statement. Steps without a try let the
  * exception escape migrate and abort the upgrade. After the last step Room checks tables, columns
  * and indices against the entities, so every CREATE here has to match them exactly.
@@ -600,8 +600,19 @@ class MigrationSupplier {
 
 
     /**
-     * Returns a migration only for a single step ending at 2 through 22. For example, (21, 22)
-     * gives MIGRATION_21_22, while (3, 5), (22, 23) and (2, 2) all give null.
+     * The version 23 schema adds voice_mail.localFilePath, where a downloaded voice mail file is
+     * kept. Existing rows get NULL there.
+     */
+    static final Migration MIGRATION_22_23 = new Migration(22, 23) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase db) {
+            db.execSQL("ALTER TABLE `voice_mail` ADD COLUMN `localFilePath` TEXT");
+        }
+    };
+
+    /**
+     * Returns a migration only for a single step ending at 2 through 23. For example, (21, 22)
+     * gives MIGRATION_21_22, while (3, 5), (23, 24) and (2, 2) all give null.
      */
     @Nullable
     static Migration getMigration(int start, int end) {
@@ -627,18 +638,19 @@ class MigrationSupplier {
             case 20 -> MIGRATION_19_20;
             case 21 -> MIGRATION_20_21;
             case 22 -> MIGRATION_21_22;
+            case 23 -> MIGRATION_22_23;
             default -> null;
         };
         return null;
     }
 
-    // one migration for each step from version 1 up to version 22
+    // one migration for each step from version 1 up to version 23
     static Migration[] getAllMigrations() {
-        // Index i-1 holds step i→i+1, so index 0 is 1→2 and index 20 is 21→22. A new version needs
+        // Index i-1 holds step i→i+1, so index 0 is 1→2 and index 21 is 22→23. A new version needs
         // a new field, a new switch case, a larger array and a higher loop bound, changed
         // together; otherwise the new slot is null or out of range.
-        Migration[] allMigrations = new Migration[21];
-        for (int i = 1; i <= 21; i++) {
+        Migration[] allMigrations = new Migration[22];
+        for (int i = 1; i <= 22; i++) {
             allMigrations[i - 1] = getMigration(i, i + 1);
         }
         return allMigrations;

@@ -1521,7 +1521,6 @@ public final class CallLogDao_BackUpDatabase_Impl implements CallLogDao {
    * Room DAO for call log queries backed by the backup database. Both methods return paged sources
    * that reload when log or contacts change.
    */
-    private final RoomDatabase __db;
 
     // Grouped call log filtered by text and log type, with the newest group first. Contact name
     // and picture fall back to the logged number, or to photo_uri, when missing.

@@ -952,7 +952,6 @@ public final class ContactDao_BackUpDatabase_Impl implements ContactDao {
    * Room DAO for the contact list. Only the favourite-contacts paged query is here; it maps rows
    * into QueryContactListItem.
    */
-    private final RoomDatabase __db;
 
     // Builds the favourites query filtered by filter and exceptedList, and returns a paging
     // factory over it. Parameters are bound once here, so every data source the factory creates

@@ -6,14 +6,14 @@ import com.solnetro.base.data.db.entities.BroadCastNotification
 
 class BroadCastNotificationRepo private constructor() {
 
-    fun getAllNotice():LiveData<MutableList<BroadCastNotification>>{
+    fun getAllNotice():LiveData<List<BroadCastNotification>>{
         return AppDatabase.get().broadCastNotificationDao().getAllNotice()
     }
-    fun getAllNewNotifications(): LiveData<MutableList<BroadCastNotification>> {
+    fun getAllNewNotifications(): LiveData<List<BroadCastNotification>> {
         return AppDatabase.get().broadCastNotificationDao().getAllNewNotifications()
     }
 
-    fun getAllNotification(): LiveData<MutableList<BroadCastNotification>> {
+    fun getAllNotification(): LiveData<List<BroadCastNotification>> {
         return AppDatabase.get().broadCastNotificationDao().getAllNotification()
     }
     fun insert(broadCastNotification: BroadCastNotification){

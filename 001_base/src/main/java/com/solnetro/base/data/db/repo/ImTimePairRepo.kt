@@ -123,7 +123,7 @@ object ImTimePairRepo {
 
     fun getAllLiveTimePairsForThisUser(
         target: String, isGroupChat: Boolean
-    ): LiveData<List<ImTimePair>?> {
+    ): LiveData<List<ImTimePair>> {
         return if (!isGroupChat) {
             AppDatabase.get().getImTimePairDao().getAllLiveTimePairsForThisUser(target)
         } else {
@@ -135,6 +135,6 @@ object ImTimePairRepo {
         AppDatabase.get().getImTimePairDao().deleteAllPairs()
     }
 
-    val allLiveTimePairsForChatList: LiveData<List<ImTimePair>?>
+    val allLiveTimePairsForChatList: LiveData<List<ImTimePair>>
         get() = AppDatabase.get().getImTimePairDao().getAllLiveTimePairsForChatList()
 }

@@ -29,7 +29,7 @@ class SubscriberSenderEntityRepo private constructor() {
 
         @JvmStatic
         @Synchronized
-        operator fun get(): SubscriberSenderEntityRepo {
+        fun get(): SubscriberSenderEntityRepo {
             return subscriberSenderEntityRepo
         }
 
@@ -62,7 +62,7 @@ class SubscriberSenderEntityRepo private constructor() {
 
 
         // list of nameNumberPair
-        val newNumberPairList: MutableList<ProcessedNumberNamePair> =
+        val newNumberPairList: List<ProcessedNumberNamePair> =
             AppDatabase.get().subscriberSenderEntityDao().getNewNumberList()
 
         // convert to SubscriberSenderEntity
@@ -157,11 +157,11 @@ class SubscriberSenderEntityRepo private constructor() {
 
         Timber.d("Contact db gen and send ++ isMainThread: %s", Looper.myLooper() == Looper.getMainLooper())
 
-        val callerIdListForSubscriber: MutableList<kotlin.String> = AppDatabase.get()
+        val callerIdListForSubscriber: List<kotlin.String> = AppDatabase.get()
             .subscriberSenderEntityDao()
             .getCallerIdForSubscriberPacket(System.currentTimeMillis())
 
-        val callerIdListForUnSubscriber: MutableList<kotlin.String> =
+        val callerIdListForUnSubscriber: List<kotlin.String> =
             AppDatabase.get().subscriberSenderEntityDao()
                 .getCallerIdForUnSubscriberPacket(System.currentTimeMillis())
 

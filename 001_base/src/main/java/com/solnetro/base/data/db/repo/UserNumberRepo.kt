@@ -5,7 +5,7 @@ import com.solnetro.base.data.db.AppDatabase
 import com.solnetro.base.data.db.entities.UserNumber
 
 class UserNumberRepo private constructor() {
-    fun getUserNumbers(): LiveData<MutableList<UserNumber>> {
+    fun getUserNumbers(): LiveData<List<UserNumber>> {
         return AppDatabase.get().userNumberDao().getUserNumbers()
     }
 
@@ -39,7 +39,7 @@ class UserNumberRepo private constructor() {
      */
     companion object {
         @JvmStatic
-        operator fun get(): UserNumberRepo {
+        fun get(): UserNumberRepo {
             return userNumberRepo
         }
 

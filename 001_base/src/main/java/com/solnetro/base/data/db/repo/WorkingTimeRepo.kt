@@ -6,7 +6,7 @@ import com.solnetro.base.data.db.entities.WorkingTime
 import com.revesoft.logger.Timber
 
 class WorkingTimeRepo private constructor() {
-    fun getWorkingTime(): LiveData<MutableList<WorkingTime>> {
+    fun getWorkingTime(): LiveData<List<WorkingTime>> {
         return AppDatabase.get().workingTimeDao().getWorkingTime()
     }
 
@@ -26,7 +26,7 @@ class WorkingTimeRepo private constructor() {
 
     companion object {
         @JvmStatic
-        operator fun get(): WorkingTimeRepo {
+        fun get(): WorkingTimeRepo {
             return workingTimeRepo
         }
 
