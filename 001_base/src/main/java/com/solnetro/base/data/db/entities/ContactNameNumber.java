@@ -64,6 +64,10 @@ public class ContactNameNumber {
         this.profilePicture = profilePicture;
     }
 
+    public boolean getBlocked() {
+        return isBlocked;
+    }
+
     public void setBlocked(boolean blocked) {
         isBlocked = blocked;
     }
