@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey;
 public class Rate {
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
-    public long _id;
+    public int _id;
 
     @ColumnInfo(name = "country")
     @NonNull
