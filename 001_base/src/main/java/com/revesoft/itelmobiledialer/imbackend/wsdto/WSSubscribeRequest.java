@@ -1,0 +1,11 @@
+package com.revesoft.itelmobiledialer.imbackend.wsdto;
+
+import com.revesoft.itelmobiledialer.imbackend.wsdto.models.SubUnsubUsers;
+
+/**
+ * Subscribe request handed to the engine: the call ID that its answer carries back, and the users.
+ */
+public class WSSubscribeRequest {
+    public String callID;
+    public SubUnsubUsers body;
+}

@@ -1,0 +1,27 @@
+package com.solnetro.base.util;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.revesoft.dialer.appdata.R;
+
+import java.io.File;
+
+public class ImageUtil {
+
+    /**
+     * Shows the image file in a chat bubble. When the file is not there (fileExists false) the
+     * bubble keeps its placeholder, which also gives the view its size.
+     */
+    public static void setImageInChatBubble(String path, ImageView imageView, boolean fileExists) {
+        if (!fileExists) {
+            imageView.setImageResource(R.drawable.ic_fake_drawable_for_calculating_image_view_boundary_in_chat_bubble);
+            return;
+        }
+        Glide.with(imageView.getContext())
+                .load(new File(path))
+                .centerCrop()
+                .error(R.drawable.ic_fake_drawable_for_calculating_image_view_boundary_in_chat_bubble)
+                .into(imageView);
+    }
+}
