@@ -261,8 +261,10 @@ class SubscriberSenderEntityRepo private constructor() {
             newUser.name = name
             newUser.number = number
 
-            val callerId: String = AppDatabase.get().subscriberSenderEntityDao()
-                .getCallerIdForSubscriberPacket(System.currentTimeMillis()).toString()
+            val callerId: String = SHA1.hash(
+                System.currentTimeMillis().toString() + PreferenceDataManager.userName
+                        + UUID.randomUUID()
+            )
 
             val messageS = WSSubscribeRequest()
             messageS.callID = callerId

@@ -475,7 +475,7 @@ class IMHistoryFetchingUtil {
                     }
                     if (msglength > 0) {
                         // copy the quoted original message that follows "orgmessage=" in the raw info
-                        val recvMsg = ByteArray(imHistoryEntry.getItelInfo())
+                        val recvMsg = ByteArray(imHistoryEntry.itelInfo)
                         val orgMessage =
                             ByteArray(1024)
                         var ii = recvMsg.iTelStrstr("orgmessage=")

@@ -127,8 +127,8 @@ class IMHistoryResponseHandler private constructor() {
 
             // A message already stored is never rewritten; editCount -1 only marks it deleted. A
             // new message with editCount -1 is never inserted.
-            if (MessageRepo.get().isMessageAlreadyInDb(message.callId)) {
-                if (message.editCount == -1) MessageRepo.get().markAsDeleted(message.callId)
+            if (MessageRepo.get().isMessageAlreadyInDb(message.callID)) {
+                if (message.editCount == -1) MessageRepo.get().markAsDeleted(message.callID)
                 continue@loop
             } else if (message.editCount == -1) continue@loop
 
@@ -137,18 +137,18 @@ class IMHistoryResponseHandler private constructor() {
             try {
                 val imHistoryMainEntry = HistoryEntry()
                 imHistoryMainEntry.fromUser = message.sender
-                imHistoryMainEntry.toUser = message.receiver
+                imHistoryMainEntry.toUser = message.rcvr
                 imHistoryMainEntry.message = message.content
                 imHistoryMainEntry.timestamp = message.time
                 imHistoryMainEntry.status = message.status
                 imHistoryMainEntry.groupId = message.groupID.toString()
-                imHistoryMainEntry.callId = message.callId
+                imHistoryMainEntry.callId = message.callID
                 imHistoryMainEntry.itelInfo = message.itelInfo ?: ""
                 imHistoryMainEntry.fromTag = message.fromTag
 
                 // A deleted-account sender or receiver stops the loop for all remaining messages,
                 // but entries collected so far are still written below.
-                if (isDeletedUser(message.sender) || isDeletedUser(message.receiver)) break@loop
+                if (isDeletedUser(message.sender) || isDeletedUser(message.rcvr)) break@loop
 
                 Log.i(TAG, "Handle e2e=1 : ${imHistoryMainEntry.itelInfo.contains("e2e=1")}")
 
@@ -245,7 +245,7 @@ class IMHistoryResponseHandler private constructor() {
                 imHistoryMainEntry.burnAfterInSecond = message.burnAfter
 
                 if (imHistoryMainEntry.itelInfo.contains("multicast=1")) {
-                    imHistoryMainEntry.multiCast = 1
+                    imHistoryMainEntry.isMultiCast = 1
                 }
 
                 // A group id above zero routes the entry to the group batch, otherwise to the
@@ -267,12 +267,12 @@ class IMHistoryResponseHandler private constructor() {
 
                 // A multipart record is created only for messages with a call id, keyed by that
                 // id.
-                if (!TextUtils.isEmpty(message.callId)) {
+                if (!TextUtils.isEmpty(message.callID)) {
                     MultipartMessageRepo.get()
                         .createMultiPartMessageEntry(
                             getMultipartMessage(
                                 imHistoryMainEntry,
-                                message.callId
+                                message.callID
                             )
                         )
                 }
