@@ -1,5 +1,7 @@
 package com.revesoft.itelmobiledialer.signalling;
 
+import com.revesoft.itelmobiledialer.e2eencryption.E2EPublicKeySeedAndPrivateKeyHolder;
+
 import java.util.List;
 
 /**
@@ -18,4 +20,7 @@ public interface DatabaseHook {
 
     /** messageEntries: the MessageEntry list of group messages. */
     void createHistoryFetchingGroupMessageLog(List<?> messageEntries);
+
+    /** The stored end-to-end private key and seed of the chat (fields null when none). */
+    E2EPublicKeySeedAndPrivateKeyHolder getE2EPublicKeySeedAndPrivateKeyHolderForGroup(String groupId);
 }
