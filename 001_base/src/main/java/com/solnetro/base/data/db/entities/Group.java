@@ -70,4 +70,20 @@ public class Group {
         }
         return groupName;
     }
+
+    /**
+     * The screens' form of this group.
+     */
+    public com.solnetro.base.data.model.Group convertGroupModel() {
+        com.solnetro.base.data.model.Group group = new com.solnetro.base.data.model.Group();
+        group.id = groupId;
+        group.name = getProcessedGroupName();
+        group.image = groupImage;
+        group.number = number;
+        group.creatorNumber = creatorNumber;
+        group.groupType = groupType;
+        group.isEncrypted = isEncryptedGroup;
+        group.isBroadcast = isBroadcastGroup == 1;
+        return group;
+    }
 }
