@@ -126,4 +126,15 @@ public class Message {
 
     @ColumnInfo(name = "is_broadcast_message")
     public boolean isBroadcastMessage;
+
+    /**
+     * The message text (messagecontent), under the name the chat code reads and writes.
+     */
+    public String getContent() {
+        return messageContent;
+    }
+
+    public void setContent(String content) {
+        messageContent = content;
+    }
 }
