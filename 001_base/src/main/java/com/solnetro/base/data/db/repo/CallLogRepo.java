@@ -1,0 +1,55 @@
+package com.solnetro.base.data.db.repo;
+
+import com.solnetro.base.apputil.utils.number.PhoneNumberUtil;
+import com.solnetro.base.data.db.AppDatabase;
+import com.solnetro.base.data.db.entities.callLog.CallLog;
+import com.solnetro.base.data.db.mapper.CallLogEntry;
+
+import java.util.Date;
+
+/**
+ * Singleton over the call log DAO. Calls run on the calling thread.
+ */
+public class CallLogRepo {
+    private static final CallLogRepo ourInstance = new CallLogRepo();
+
+    public static CallLogRepo get() {
+        return ourInstance;
+    }
+
+    private CallLogRepo() {
+    }
+
+    /**
+     * Stores the entry as a new row; processed_number is the number translated with the user's
+     * country code, as contacts store theirs.
+     */
+    public long createCallLog(CallLogEntry callLogEntry) {
+        CallLog callLog = new CallLog();
+        callLog.callId = callLogEntry.callID;
+        callLog.number = callLogEntry.number;
+        callLog.processedNumber = PhoneNumberUtil.translateNumberWithUserCountryCode(callLogEntry.number);
+        callLog.callLogType = callLogEntry.type;
+        callLog.callType = callLogEntry.callType;
+        callLog.callRate = callLogEntry.callRate;
+        callLog.isVideoCall = callLogEntry.isVideoCall;
+        callLog.date = new Date(callLogEntry.time);
+        callLog.duration = callLogEntry.duration;
+        return AppDatabase.get().callLogDao().insert(callLog);
+    }
+
+    /**
+     * True when a stored callId is a prefix of callId.
+     */
+    public boolean isCallIDPresentInAllCallList(String callId) {
+        return AppDatabase.get().callLogDao().isCallIDPresentInAllCallList(callId) > 0;
+    }
+
+    public void updateCallLogTypeCostAndDuration(String callId, int type, long duration, double callRate) {
+        AppDatabase.get().callLogDao().updateCallLogTypeCostAndDuration(callId, type, duration, callRate);
+    }
+
+    public void replaceRecordingFile(String newFilePath, String oldFilePath) {
+        AppDatabase.get().callLogDao().replaceRecordingFile(newFilePath, oldFilePath);
+    }
+}
