@@ -34,7 +34,7 @@ public class CallLogRepo {
         callLog.callRate = callLogEntry.callRate;
         callLog.isVideoCall = callLogEntry.isVideoCall;
         callLog.date = new Date(callLogEntry.time);
-        callLog.duration = callLogEntry.duration;
+        callLog.duration = (int) callLogEntry.duration;
         return AppDatabase.get().callLogDao().insert(callLog);
     }
 
