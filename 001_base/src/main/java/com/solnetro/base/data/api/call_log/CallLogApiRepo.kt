@@ -153,6 +153,7 @@ class CallLogApiRepo {
                                 Timber.i("fetchCallLogRequest onSuccess: $result")
                                 // Pair the response with the requested type so collectors can tell
                                 // the incoming, outgoing and missed results apart.
+                                processResponse(result, callLogType)
                                 continuation.resume(callLogType to result)
                             }
                         })

@@ -223,7 +223,7 @@ class LoginApiRepo {
                         null,
                         object : ApiResponseListener {
                             override fun onSuccess(response: String?) {
-                                continuation.resume("")
+                                continuation.resume(response?.let { JSONObject(it).optString("countryCode") } ?: "")
                             }
 
                             override fun onFailed(error: String?) {

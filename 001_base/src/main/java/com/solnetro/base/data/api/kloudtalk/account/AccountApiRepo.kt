@@ -206,11 +206,11 @@ class AccountApiRepo {
                 val response = suspendCancellableCoroutine<ByteArray> { continuation ->
                     AccountProfilePicUpload.postFileUploadRequest(0, deviceId,
                         accountId, parentAccountId, tempPath.path, object : AccountProfilePicUpload.ResponseListener {
-                            override fun onResponseSuccess(response: ByteArray) {
-                                continuation.resume(response)
+                            override fun onResponseSuccess(response: ByteArray?) {
+                                continuation.resume(response!!)
                             }
 
-                            override fun onResponseFailed(error: String) {
+                            override fun onResponseFailed(error: String?) {
                                 // Wraps the error text in an Exception so it reaches the shared
                                 // catch below and surfaces with the same message as Error.
                                 continuation.resumeWithException(Exception(error))

@@ -36,7 +36,7 @@ class CallerIdApiRepo {
             // has cancelled is dropped by the continuation.
             val result = suspendCancellableCoroutine<String> { continuation ->
                 ApiRequestBuilder()
-                    .setUrl("getGenericNumber")
+                    .setEndpoint("getGenericNumber")
                     .addParam("parentAccountID", PreferenceDataManager.getParentAccountId())
                     .addParam("accountID", PreferenceDataManager.getAccountId())
                     .setHttpMethod(HttpMethod.GET)
@@ -138,7 +138,7 @@ class CallerIdApiRepo {
         try {
             val result = suspendCancellableCoroutine<List<GenericNumberData>> { continuation ->
                 ApiRequestBuilder()
-                    .setUrl("getGenericNumber")
+                    .setEndpoint("getGenericNumber")
                     .addParam("parentAccountID", parentAccountID)
                     .addParam("accountID", accountID)
                     .setHttpMethod(HttpMethod.GET)

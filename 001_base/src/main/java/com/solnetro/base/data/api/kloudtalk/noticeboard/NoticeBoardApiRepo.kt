@@ -50,13 +50,13 @@ class NoticeBoardApiRepo {
                             val broadCastNotificationList = response.data.map { notice ->
                                 BroadCastNotification(
                                     id = notice.id,
-                                    parentAccountID = notice.parentAccountID,
-                                    accountID = notice.accountID,
-                                    notification = notice.notification,
-                                    notificationTime = notice.notificationTime,
+                                    parentId = notice.parentAccountID,
+                                    accountId = notice.accountID,
+                                    description = notice.notification,
+                                    time = notice.notificationTime,
                                     subject = notice.subject,
                                     seen = seenMap[notice.id] ?: 0,
-                                    is_broadcast = 0,
+                                    type = 0,
                                     is_deleted = deletedMap[notice.id] ?: 0
                                 )
                             }
@@ -91,7 +91,7 @@ class NoticeBoardApiRepo {
         val reqTime = TimeFormat.getTodayInMilis()
         // When the role is -2, the receiver is sent as "-1" instead of this account's id.
         val receiverAccountId =
-            if (PreferenceManagerPbx.getRole() != -2) PreferenceDataManager.getAccountId() else "-1"
+            if (PreferenceManagerPbx.role != -2) PreferenceDataManager.getAccountId() else "-1"
 
         try {
             val response = suspendCancellableCoroutine<NoticeResponse> { continuation ->
@@ -116,17 +116,17 @@ class NoticeBoardApiRepo {
                                 // a recorded read time marks the notice as seen
                                 val seen = if (notice.readTime > 1000) 1 else 0
                                 // These rows share the table with fetchNotification's rows and are
-                                // told apart by is_broadcast 1 versus 0. Unlike there, is_deleted
+                                // told apart by type 1 versus 0. Unlike there, is_deleted
                                 // is always written as 0.
                                 BroadCastNotification(
                                     id = notice.id,
-                                    parentAccountID = parentAccountID,
-                                    accountID = notice.createdBy,
-                                    notification = notice.description,
-                                    notificationTime = notice.creationTime,
+                                    parentId = parentAccountID,
+                                    accountId = notice.createdBy,
+                                    description = notice.description,
+                                    time = notice.creationTime,
                                     subject = notice.title,
                                     seen = seen,
-                                    is_broadcast = 1,
+                                    type = 1,
                                     is_deleted = 0
                                 )
                             }

@@ -57,6 +57,7 @@ class ProfileRepo {
                 }
               }
             })
+            request.execute(ProfileSyncResponse::class.java)
           } catch (e: Exception) {
             Timber.e("syncProfile onError1: %s", e.message)
             c.resumeWithException(e)
