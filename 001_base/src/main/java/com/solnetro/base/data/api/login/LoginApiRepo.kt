@@ -379,15 +379,15 @@ class LoginApiRepo {
                         .setCallback(object : ApiCallback<LoginResponse> {
                             override fun onSuccess(result: LoginResponse) {
                                 Timber.d("loginRequestPbx onSuccess: $result")
-                                PreferenceDataManager.userName = result.data.sipUser
-                                PreferenceDataManager.userPassword = result.data.sipPassword
-                                PreferenceDataManager.fullName = result.data.name
-                                PreferenceDataManager.email = result.data.emailID
+                                PreferenceDataManager.setUserName(result.data.sipUser)
+                                PreferenceDataManager.setUserPassword(result.data.sipPassword)
+                                PreferenceDataManager.setFullName(result.data.name)
+                                PreferenceDataManager.setEmail(result.data.emailID)
                                 PreferenceManagerPbx.role = result.data.role
                                 PreferenceManagerPbx.profilePicturePath = result.data.thumbnailUrl
-                                PreferenceDataManager.parentAccountId = result.data.parentAccountID.toString()
-                                PreferenceDataManager.accountId = result.data.accountID.toString()
-                                PreferenceDataManager.token = result.data.token
+                                PreferenceDataManager.setParentAccountId(result.data.parentAccountID.toString())
+                                PreferenceDataManager.setAccountId(result.data.accountID.toString())
+                                PreferenceDataManager.setToken(result.data.token)
                                 continuation.resume(result)
                             }
 
