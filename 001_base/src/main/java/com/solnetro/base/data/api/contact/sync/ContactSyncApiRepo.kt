@@ -238,7 +238,7 @@ class ContactSyncApiRepo {
                     .setPhoneNumber(contactItem)
                     .setContact_id(contactItem)
                     .setLookUpKey(contactItem)
-                    .withIsSignedUp(0)
+                    .withIsSignedUp(1)
                     .build()
 
                 //insert to the list
