@@ -203,7 +203,7 @@ class LoginApiRepo {
         return flow {
 
             try {
-                val response = suspendCancellableCoroutine { continuation ->
+                val response = suspendCancellableCoroutine<String?> { continuation ->
                     val url = "http://ip-api.com/json"
                     // this builder is never executed
                     ApiRequestBuilder().setUrl(url).setHttpMethod(HttpMethod.GET)
@@ -251,7 +251,7 @@ class LoginApiRepo {
         // we are returning a Flow type of Result
         return flow {
             try {
-            val response = suspendCancellableCoroutine { continuation ->
+            val response = suspendCancellableCoroutine<String?> { continuation ->
                 val url = "${SIPProvider.getProvisioningInfo().billingUrl}/api/v2/updateDeviceInfo.jsp"
                 Timber.i("login called with user : $userName url : $url")
                 if (!Util.isValidUrl(url)) {
