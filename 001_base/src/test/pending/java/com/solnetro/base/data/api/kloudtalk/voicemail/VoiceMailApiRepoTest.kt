@@ -1,0 +1,48 @@
+package com.solnetro.base.data.api.kloudtalk.voicemail
+
+import com.solnetro.base.data.api.ApiResponse
+import com.solnetro.base.data.api.kloudtalk.PbxServerTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VoiceMailApiRepoTest : PbxServerTest() {
+
+    @Test
+    fun listAndDeleteVoiceMails() {
+        signIn()
+        pbx.addVoiceMail(3, "8801700000002", "8801700000001", 1_700_000_000_000L)
+        val repo = VoiceMailApiRepo()
+
+        val list = (collectResponse(repo.getAllVoiceMailsPbxRequest("1", "1001")) as ApiResponse.Success).data!!
+        assertEquals("3", list.single().voiceMailID)
+        assertEquals("8801700000002", list.single().Sender)
+        assertEquals("1700000000000", list.single().ReceivedTimeStamp)
+        assertEquals("vm3.wav", list.single().FileName)
+
+        val deleted = collectResponse(repo.deleteVoiceMailRequest(true, "3")) as ApiResponse.Success
+        assertTrue(deleted.data!!.status)
+        val after = collectResponse(repo.getAllVoiceMailsPbxRequest("1", "1001")) as ApiResponse.Success
+        assertTrue(after.data!!.isEmpty())
+    }
+
+    @Test
+    fun settingsAreSavedAndReadBack() {
+        signIn()
+        val repo = VoiceMailApiRepo()
+
+        val saved = collectResponse(repo.voiceMailSettingsRequest("1001", "1", true, "1234", false, true,
+            true, false, true, "alice@example.com")) as ApiResponse.Success
+        assertTrue(saved.data!!.status)
+
+        val read = (collectResponse(repo.getVoiceMailSettingsRequest("1001", "1")) as ApiResponse.Success).data!!
+        assertEquals(1, read.voiceMailData.status)
+        assertEquals(1, read.voiceMailData.forwardToEmail)
+        assertEquals(0, read.voiceMailData.busy)
+        assertEquals("1234", read.voiceMailData.password)
+        assertEquals("alice@example.com", read.voiceMailData.emailID)
+    }
+}
