@@ -12,6 +12,7 @@ import com.solnetro.base.data.api.kloudtalk.voicemail.response.PbxAllVoiceMailsR
 import com.solnetro.base.data.api.kloudtalk.voicemail.response.toVoiceMail
 import com.solnetro.base.data.api.voicemail.VoiceResponseData
 import com.solnetro.base.data.db.entities.VoiceMail
+import com.solnetro.base.data.db.repo.VoiceMailRepo
 import com.solnetro.base.data.helper.ProfilePicUploadDownloadHelper
 import com.solnetro.base.data.preference.PreferenceManagerPbx
 import com.revesoft.api.fileApi.API
@@ -280,6 +281,7 @@ class VoiceMailApiRepo {
                                 it ->
                             voiceMails.add(it.toVoiceMail())
                         }
+                        VoiceMailRepo.get().insert(voiceMails)
                         continuation.resume(voiceMails)
                     }
                 }).execute(PbxAllVoiceMailsResponse::class.java)

@@ -2,6 +2,7 @@ package com.solnetro.base.data.api.kloudtalk.voicemail
 
 import com.solnetro.base.data.api.ApiResponse
 import com.solnetro.base.data.api.kloudtalk.PbxServerTest
+import com.solnetro.base.data.db.repo.VoiceMailRepo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,7 @@ class VoiceMailApiRepoTest : PbxServerTest() {
         assertEquals("8801700000002", list.single().Sender)
         assertEquals("1700000000000", list.single().ReceivedTimeStamp)
         assertEquals("vm3.wav", list.single().FileName)
+        assertEquals("8801700000002", VoiceMailRepo.get().staticVoiceMails.single().Sender)
 
         val deleted = collectResponse(repo.deleteVoiceMailRequest(true, "3")) as ApiResponse.Success
         assertTrue(deleted.data!!.status)
