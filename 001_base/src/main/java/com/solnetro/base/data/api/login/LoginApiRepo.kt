@@ -203,7 +203,7 @@ class LoginApiRepo {
         return flow {
 
             try {
-                val response = suspendCancellableCoroutine { continuation ->
+                val response = suspendCancellableCoroutine<String?> { continuation ->
                     val url = "http://ip-api.com/json"
                     // this builder is never executed
                     ApiRequestBuilder().setUrl(url).setHttpMethod(HttpMethod.GET)
@@ -223,7 +223,7 @@ class LoginApiRepo {
                         null,
                         object : ApiResponseListener {
                             override fun onSuccess(response: String?) {
-                                continuation.resume("")
+                                continuation.resume(response?.let { JSONObject(it).optString("countryCode") } ?: "")
                             }
 
                             override fun onFailed(error: String?) {
@@ -251,7 +251,7 @@ class LoginApiRepo {
         // we are returning a Flow type of Result
         return flow {
             try {
-            val response = suspendCancellableCoroutine { continuation ->
+            val response = suspendCancellableCoroutine<String?> { continuation ->
                 val url = "${SIPProvider.getProvisioningInfo().billingUrl}/api/v2/updateDeviceInfo.jsp"
                 Timber.i("login called with user : $userName url : $url")
                 if (!Util.isValidUrl(url)) {
@@ -379,15 +379,15 @@ class LoginApiRepo {
                         .setCallback(object : ApiCallback<LoginResponse> {
                             override fun onSuccess(result: LoginResponse) {
                                 Timber.d("loginRequestPbx onSuccess: $result")
-                                PreferenceDataManager.userName = result.data.sipUser
-                                PreferenceDataManager.userPassword = result.data.sipPassword
-                                PreferenceDataManager.fullName = result.data.name
-                                PreferenceDataManager.email = result.data.emailID
+                                PreferenceDataManager.setUserName(result.data.sipUser)
+                                PreferenceDataManager.setUserPassword(result.data.sipPassword)
+                                PreferenceDataManager.setFullName(result.data.name)
+                                PreferenceDataManager.setEmail(result.data.emailID)
                                 PreferenceManagerPbx.role = result.data.role
                                 PreferenceManagerPbx.profilePicturePath = result.data.thumbnailUrl
-                                PreferenceDataManager.parentAccountId = result.data.parentAccountID.toString()
-                                PreferenceDataManager.accountId = result.data.accountID.toString()
-                                PreferenceDataManager.token = result.data.token
+                                PreferenceDataManager.setParentAccountId(result.data.parentAccountID.toString())
+                                PreferenceDataManager.setAccountId(result.data.accountID.toString())
+                                PreferenceDataManager.setToken(result.data.token)
                                 continuation.resume(result)
                             }
 
