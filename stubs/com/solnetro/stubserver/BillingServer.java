@@ -170,6 +170,11 @@ public final class BillingServer implements AutoCloseable {
         return accounts.get(user);
     }
 
+    /** Forgets the account: its user can no longer sign requests. */
+    public Account removeAccount(String user) {
+        return accounts.remove(user);
+    }
+
     /** Answers path with route, as the request comes. */
     public BillingServer route(String path, Route route) {
         routes.put(normalize(path), route);

@@ -62,7 +62,7 @@ public class PaymentApi {
         postParams.put("password", "");
         postParams.put("nonce", "");
         postParams.put("type", type);
-        postParams.put("amount", "");
+        postParams.put("amount", String.valueOf(amount));
 
         API.getAccess().makeRequestWithoutNonce(route, postParams, apiResponseListener, false);
     }

@@ -51,11 +51,26 @@ public class PasswordResetApi {
                 Timber.i("got nonce = " + s);
                 parameters.put("newPassword", getXOREncryptedPassword(newPassword, s));
                 parameters.put("currentPassword", Util.createMD5Password(s, userName, PreferenceDataManager.getUserPassword()));
+                parameters.put("nonce", s);
+                API.getAccess().makeRequestWithoutNonce(getRoute(), parameters, new ApiResponseListener() {
+                    @Override
+                    public void onSuccess(String response) {
+                        Timber.i("changePassword onSuccess " + response);
+                        listener.onDone(null, true);
+                    }
+
+                    @Override
+                    public void onFailed(String response) {
+                        Timber.i("changePassword onFailed " + response);
+                        listener.onDone(null, false);
+                    }
+                }, false);
             }
 
             @Override
             public void onFailed(String s) {
                 Timber.e("nonce fetch failed for " + s);
+                listener.onDone(null, false);
             }
         });
 

@@ -122,12 +122,12 @@ public class RateApi {
                                 double rate1 = jsonObject.getDouble("rate");
 
                                 Timber.d("Rate Api Values : " + name + " " + rate1);
-                                if (name.toUpperCase().contains("SMS") && rate1 < smsMin) {
-                                    smsMin = rate1;
-                                } else if (name.toUpperCase().contains("MOBILE") && rate1 < mobileMin) {
-                                    mobileMin = rate1;
-                                } else if (name.toUpperCase().contains("FIXED") && rate1 < landLineMin) {
-                                    landLineMin = rate1;
+                                if (name.toUpperCase().contains("SMS")) {
+                                    if (rate1 < smsMin) smsMin = rate1;
+                                } else if (name.toUpperCase().contains("MOBILE")) {
+                                    if (rate1 < mobileMin) mobileMin = rate1;
+                                } else if (name.toUpperCase().contains("FIXED")) {
+                                    if (rate1 < landLineMin) landLineMin = rate1;
 
                                 } else {
                                     if (rate1 < unknownMin) {
@@ -243,7 +243,7 @@ public class RateApi {
         );
     }
 
-    public void getCallRate(String country) {
+    public void getCallRate(String country, CallRateListener listener) {
         HashMap<String, String> params = new HashMap<>();
         params.put("username", PreferenceDataManager.getUserName());
         params.put("country", country);
@@ -257,10 +257,12 @@ public class RateApi {
                     @Override
                     public void onSuccess(String response) {
                         System.out.println("Call Rate " + response);
+                        listener.onCallRateReceived(null, perseCallRate(response));
                     }
 
                     @Override
                     public void onFailed(String message) {
+                        listener.onCallRateReceived(new Exception(message), null);
                     }
                 },
                 false
