@@ -40,13 +40,13 @@ object IP2CountryServiceApi {
      * data it is false.
      */
     val isPaidCallAllowed: Boolean
-        get() = iP2CountryServiceData?.getFeatureList()?.get(0)?.getPaidCall() == 1
+        get() = iP2CountryServiceData?.featureList?.get(0)?.paidCall == 1
 
     val isSMSAllowed: Boolean
-        get() = iP2CountryServiceData?.getFeatureList()?.get(0)?.getSms() == 1
+        get() = iP2CountryServiceData?.featureList?.get(0)?.sms == 1
 
     fun canAddPaidCallUserInConfAllowed(): Boolean {
-        return iP2CountryServiceData?.getFeatureList()?.get(0)?.getAddPaidCallUserInConf() == 1
+        return iP2CountryServiceData?.featureList?.get(0)?.addPaidCallUserInConf == 1
     }
 
     /**
@@ -56,13 +56,13 @@ object IP2CountryServiceApi {
      */
     fun getXiTelLocation(myLocation: LatLng?): String? {
         return iP2CountryServiceData?.let {
-            it.getCountryDetails()[0].getCountryName() + ";" +
-                    it.getCountryDetails()[0].getCountryCity() + ";" +
-                    it.getCountryDetails()[0].getCountryRegion() + ";" +
+            it.countryDetails[0].countryName + ";" +
+                    it.countryDetails[0].countryCity + ";" +
+                    it.countryDetails[0].countryRegion + ";" +
                     (myLocation?.latitude ?: "") + ";" +
                     (myLocation?.longitude ?: "") + ";" +
-                    it.getCountryDetails()[0].getCountryISO() + ";" +
-                    it.getCountryDetails()[0].getCountryCode() + ";"
+                    it.countryDetails[0].countryISO + ";" +
+                    it.countryDetails[0].countryCode + ";"
         }
     }
 
@@ -107,7 +107,7 @@ object IP2CountryServiceApi {
                     Timber.d("handleIP2CountryServiceApi onSuccess: %s", serviceData)
                     // A null result or any other status counts as a failure and moves on to the
                     // next URL.
-                    if (serviceData?.getStatus() == 200) {
+                    if (serviceData?.status == 200) {
                         iP2CountryServiceData = serviceData
                         // The raw JSON is stored so getSavedData can parse it again.
                         saveDataToSharedPreferences(result.toString())
@@ -133,7 +133,7 @@ object IP2CountryServiceApi {
             // The saved copy is used only when its own first feature entry has useLastLocation
             // equal to 1. Missing or unparsable data is logged and leaves the current value
             // unchanged.
-            if (serviceData.getFeatureList()[0].getUseLastLocation() == 1) {
+            if (serviceData.featureList[0].useLastLocation == 1) {
                 iP2CountryServiceData = serviceData
                 Timber.d("handleIP2CountryServiceApi savedData onSuccess")
             } else {

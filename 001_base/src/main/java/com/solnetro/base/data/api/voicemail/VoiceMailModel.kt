@@ -48,7 +48,7 @@ private class VoiceMailModel {
         FileName = vm.fileName ?: ""
         FileURL = vm.fileURL ?: ""
         Receiver = vm.receiver ?: ""
-        status = vm.receiver ?: ""
+        status = vm.status ?: ""
         ReadTimeStamp = vm.ReadTimeStamp ?: ""
         voiceMailID = vm.voiceMailID ?: ""
         // This must run after FileName is set, because the path is built from it.
