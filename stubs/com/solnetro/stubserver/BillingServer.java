@@ -153,6 +153,8 @@ public final class BillingServer implements AutoCloseable {
     private final Set<String> nonces = ConcurrentHashMap.newKeySet();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The telephony routes (DID, forwarding, caller ID, voicemail, packages, ...) and their state. */
+    public final TelephonyRoutes telephony = new TelephonyRoutes(this);
     private HttpServer server;
     private ExecutorService executor;
 

@@ -358,7 +358,7 @@ class DIDApiV3 private constructor() {
                         return
                     }
 
-                    val didList = responseData.dids
+                    val didList = responseData.dids.filterNotNull()
                     Timber.d("didList.size() " + didList.size)
                     listener.onDidListResponse(didList)
                 } catch (e: Exception) {
@@ -467,7 +467,7 @@ class DIDApiV3 private constructor() {
                     val responseData = GsonSingleton.getInstance()
                         .getObject(responseString, DIDListResponse::class.java) as DIDListResponse
                     Timber.d("didList.size() " + responseData.dids.size)
-                    listener.onDidListResponse(responseData.dids)
+                    listener.onDidListResponse(responseData.dids.filterNotNull())
                 } catch (e: Exception) {
                     Timber.e(e)
                     listener.onFailed(e.toString())
@@ -492,7 +492,7 @@ class DIDApiV3 private constructor() {
                 try {
                     val responseData = GsonSingleton.getInstance()
                         .getObject(response, StateResponse::class.java) as StateResponse
-                    val stateItemList = responseData.states
+                    val stateItemList = responseData.states.filterNotNull()
                     Timber.d("StateList onSuccess " + stateItemList.size)
                     listener.onStateListResponse(stateItemList)
                 } catch (e: Exception) {
@@ -523,7 +523,7 @@ class DIDApiV3 private constructor() {
                     // Blank verificationStatus values (null or "") are set to "", so consumers
                     // never see null there. map returns the same item objects changed in place,
                     // not copies.
-                    val didList = responseData.dids.map {
+                    val didList = responseData.dids.filterNotNull().map {
                         if (TextUtils.isEmpty(it.verificationStatus))
                             it.verificationStatus = ""
                         it
@@ -559,7 +559,7 @@ class DIDApiV3 private constructor() {
                 try {
                     val responseData = GsonSingleton.getInstance()
                         .getObject(response, CityResponse::class.java) as CityResponse
-                    val cityItemList = responseData.cities
+                    val cityItemList = responseData.cities.filterNotNull()
                     Timber.d("getDIDCityList onSuccess " + cityItemList.size)
                     listener.onCityListResponse(cityItemList)
                 } catch (e: Exception) {
