@@ -712,19 +712,19 @@ public final class TelephonyRoutes {
         }
         String type = call.param("type");
         if (type.equals("createNewLabel")) {
-            if (path.isEmpty()) return failed("No level to add");
+            if (path.isEmpty()) return pbxFailed("No level to add");
             JsonObject added = path.remove(path.size() - 1);
             String parent = path.isEmpty() ? "" : text(path.get(path.size() - 1), "levelID");
-            if (!levels.containsKey(parent)) return failed("Level not found");
+            if (!levels.containsKey(parent)) return pbxFailed("Level not found");
             String id = text(added, "levelID");
             if (id.isEmpty()) id = String.valueOf(levels.size());
             addLevel(parent, id, text(added, "levelName"));
         } else if (!type.equals("GetOrganogram")) {
-            return failed("Unknown type");
+            return pbxFailed("Unknown type");
         }
         String id = path.isEmpty() ? "" : text(path.get(path.size() - 1), "levelID");
         Map<String, Object> level = levels.get(id);
-        if (level == null) return failed("Level not found");
+        if (level == null) return pbxFailed("Level not found");
         List<Object> children = new ArrayList<>();
         for (Map<String, Object> l : levels.values()) {
             if (id.equals(l.get("parent"))) {
@@ -744,6 +744,14 @@ public final class TelephonyRoutes {
         r.put("contact", new ArrayList<>(contacts));
         r.put("totalNumberOfContact", String.valueOf(contacts.size()));
         r.put("showOthers", "0");
+        return Reply.json(r);
+    }
+
+    /** The directory's replies carry "status" where the others carry "statusCode". */
+    private static Reply pbxFailed(String reason) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("status", STATUS_FAILED);
+        r.put("reason", reason);
         return Reply.json(r);
     }
 
