@@ -59,4 +59,12 @@ public abstract class TelephonyServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no callback in time", done.getAsBoolean());
     }
+
+    /** Idles the main looper for ms, for a reply whose effect is that nothing changes. */
+    public static void idle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
 }

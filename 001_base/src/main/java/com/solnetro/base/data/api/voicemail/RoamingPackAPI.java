@@ -230,7 +230,7 @@ public class RoamingPackAPI {
                                 .execute();
                     } else if (evOiceMailApi == EVOiceMailApi.VoiceMailSet){
                         new RoamingPackAPI.VoiceReportAsyncTasks(RoamingPackAPI.EVOiceMailApi.VoiceMailSet,
-                                isVoiceMailEnabled, iVoiceMailSetting).execute();
+                                isVoiceMailEnabled, iVoiceMailSetting, voiceMailCondition).execute();
                     }
                 } else {
                     if (evOiceMailApi == EVOiceMailApi.VoiceMailList){
