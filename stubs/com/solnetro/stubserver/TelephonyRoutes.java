@@ -174,6 +174,10 @@ public final class TelephonyRoutes {
         return d;
     }
 
+    public Did did(int id) {
+        return dids.get(id);
+    }
+
     public TelephonyRoutes requireAddressVerification(String iso) {
         addressVerificationCountries.add(iso);
         return this;

@@ -15,7 +15,10 @@ import com.solnetro.stubserver.TelephonyRoutes;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * The telephony tests' setting: the local billing server (one per sandbox, as some APIs read its
@@ -58,6 +61,24 @@ public abstract class TelephonyServerTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no callback in time", done.getAsBoolean());
+    }
+
+    /**
+     * Sends request with a listener of the given interface that keeps its first callback, and
+     * gives that callback back as {method name, first argument}.
+     */
+    public static <T> Object[] reply(Class<T> type, Consumer<T> request) throws InterruptedException {
+        AtomicReference<Object[]> got = new AtomicReference<>();
+        T listener = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) {
+                return m.getName().equals("equals") ? proxy == args[0] : m.getName().equals("hashCode") ? 0 : type.getName();
+            }
+            got.compareAndSet(null, new Object[]{m.getName(), args == null ? null : args[0]});
+            return null;
+        }));
+        request.accept(listener);
+        await(() -> got.get() != null);
+        return got.get();
     }
 
     /** Idles the main looper for ms, for a reply whose effect is that nothing changes. */
