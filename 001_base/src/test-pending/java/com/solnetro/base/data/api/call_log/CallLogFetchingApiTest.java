@@ -39,7 +39,9 @@ public class CallLogFetchingApiTest extends TelephonyServerTest {
         known.number = "8801711000001";
         known.type = 1;
         known.time = now - 60000;
-        CallLogRepo.get().createCallLog(known);
+        Thread store = new Thread(() -> CallLogRepo.get().createCallLog(known));
+        store.start();
+        store.join();
 
         CallLogFetchingApi.fetchCallLog();
         await(() -> count("c-out") == 1 && count("c-missed") == 1 && durationOf("c-in") == 45000);

@@ -87,7 +87,9 @@ public class DIDApiV3Test extends TelephonyServerTest {
         assertEquals("onSuccess", reply(OnDoNotDisturbResponse.class, l -> API.changeDoNotDisturbStatus(501, 1, FWD, l))[0]);
         assertEquals(1, reply(OnDoNotDisturbStatusResponse.class, l -> API.getDoNotDisturbStatus(501, FWD, l))[1]);
 
-        AppDatabase.get().didDao().insert(did);
+        Thread store = new Thread(() -> AppDatabase.get().didDao().insert(did));
+        store.start();
+        store.join();
         assertEquals("DID bought Successfully.", reply(ApiResponseListener.class,
                 l -> API.renewOrSubscribeDID("88096100001", 1, 2, FWD, l))[1]);
         assertEquals(4.0, account.balance, 0);
