@@ -162,6 +162,8 @@ public final class BillingServer implements AutoCloseable {
     private final SecureRandom random = new SecureRandom();
     /** The file exchange routes (upload, download, attachments) and the files they hold. */
     public final FileRoutes files = new FileRoutes(this);
+    /** The telephony routes (DID, forwarding, caller ID, voicemail, packages, ...) and their state. */
+    public final TelephonyRoutes telephony = new TelephonyRoutes(this);
     private HttpServer server;
     private ExecutorService executor;
 
