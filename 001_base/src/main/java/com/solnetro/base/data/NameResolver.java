@@ -103,11 +103,11 @@ public class NameResolver {
 
                     // Photo priority is a downloaded picture by processed number, then by caller
                     // id, then the stored profile picture, then the contact photo URI.
-                    if (ProfilePicUploadDownloadHelper.checkIfProfilePictureIsAvailable(activity, processedNumber)) {
+                    if (ProfilePicUploadDownloadHelper.checkIfProfilePictureIsAvailable(processedNumber)) {
                         File profilePicture = ProfilePicUploadDownloadHelper.getProfilePictureFile(processedNumber);
                         profilePhoto = profilePicture.getAbsolutePath();
                     }
-                    else if (ProfilePicUploadDownloadHelper.checkIfProfilePictureIsAvailable(activity, callerId)) {
+                    else if (ProfilePicUploadDownloadHelper.checkIfProfilePictureIsAvailable(callerId)) {
                         File profilePicture = ProfilePicUploadDownloadHelper.getProfilePictureFile(callerId);
                         profilePhoto = profilePicture.getAbsolutePath();
                     } else {
