@@ -1,9 +1,15 @@
 package com.solnetro.base.util;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.revesoft.dialer.appdata.R;
+import com.solnetro.base.apputil.Util;
 
 import java.io.File;
 
@@ -23,5 +29,11 @@ public class ImageUtil {
                 .centerCrop()
                 .error(R.drawable.ic_fake_drawable_for_calculating_image_view_boundary_in_chat_bubble)
                 .into(imageView);
+    }
+
+    /** The drawable resource drawn into a bitmap of its own size, or null when there is none. */
+    public static Bitmap getBitmapFromVectorDrawable(Context context, int drawableId) {
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
+        return drawable == null ? null : Util.INSTANCE.drawableToBitmap(drawable);
     }
 }
