@@ -2,6 +2,7 @@ package com.revesoft.api.fileApi;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.solnetro.base.GlobalCache;
 import com.solnetro.base.data.preference.PreferenceDataManager;
 
 import org.json.JSONObject;
@@ -75,7 +76,7 @@ public class ApiRequestBuilder {
 
     @SuppressWarnings("unchecked")
     public <T> void execute(Class<T> type) {
-        final String target = url != null ? url : API.join(signallingDomainUrl(), endpoint);
+        final String target = url != null ? url : API.join(GlobalCache.signallingDomainUrl, endpoint);
         final ApiCallback<T> cb = (ApiCallback<T>) callback;
         API.WORKER.execute(() -> {
             T result;
@@ -112,18 +113,5 @@ public class ApiRequestBuilder {
         T result = new Gson().fromJson(body, type);
         if (result == null) throw new IllegalStateException("Empty reply");
         return result;
-    }
-
-    /**
-     * GlobalCache.signallingDomainUrl, read by name: GlobalCache is app code that can stay out of
-     * the build while this stand-in is in it.
-     */
-    private static String signallingDomainUrl() {
-        try {
-            Object base = Class.forName("com.solnetro.base.GlobalCache").getField("signallingDomainUrl").get(null);
-            return base == null ? "" : base.toString();
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return "";
-        }
     }
 }
