@@ -1,0 +1,77 @@
+package com.solnetro.base.data.db.repo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.solnetro.base.data.db.DbTestSupport;
+import com.solnetro.base.data.db.entities.Contact;
+import com.solnetro.base.data.db.entities.ContactNameNumber;
+import com.solnetro.base.data.db.entities.contact.DirectorySearchContact;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactRepoTest {
+    private final ContactRepo repo = ContactRepo.get();
+
+    @Before
+    public void setUp() throws Exception {
+        DbTestSupport.freshDatabase();
+    }
+
+    private static Contact contact(String name, String processedNumber, String contactId, int isSignedUp) {
+        return Contact.newBuilder().setName(name).setNumber("0" + processedNumber.substring(3))
+                .setProcessedNumber(processedNumber).setPhoneNumber(processedNumber)
+                .setContact_id(contactId).setLookUpKey("lk" + contactId).withIsSignedUp(isSignedUp).build();
+    }
+
+    @Test
+    public void storedContactIsFoundByNumberIdAndLiveList() throws Exception {
+        DbTestSupport.offMain(() -> {
+            assertEquals(2, repo.insertAll(Arrays.asList(contact("Alice", "8801711000001", "1", 0),
+                    contact("Bob", "8801711000002", "2", 0))).size());
+
+            assertEquals("Alice", repo.getNameByNumber("01711000001"));
+            assertEquals("lk2", repo.lookUpKeyByProcessedNumber("8801711000002"));
+            assertEquals("Bob", repo.getContactsBytIdList(Collections.singletonList("2")).get(0).name);
+            List<ContactNameNumber> pairs = DbTestSupport.await(repo.getNameNumberPair());
+            assertEquals(2, pairs.size());
+            assertEquals(2, DbTestSupport.await(repo.getAllContactsLive()).size());
+
+            repo.deleteContactByLookUpKey("lk1");
+            repo.deleteContactByContactIdList(Collections.singletonList("2"));
+            assertTrue(repo.getAllContactIdList().isEmpty());
+        });
+    }
+
+    @Test
+    public void unknownNumberNamesItself() throws Exception {
+        DbTestSupport.offMain(() -> {
+            assertEquals("8801799999999", repo.getNameByNumber("8801799999999"));
+        });
+    }
+
+    @Test
+    public void emergencyContactsAreKeptApartFromPhoneContacts() throws Exception {
+        DbTestSupport.offMain(() -> {
+            repo.insertAll(Arrays.asList(contact("Phone", "8801711000001", "1", 0),
+                    contact("Fire", "880999", "880999", 1)));
+
+            assertEquals(Collections.singletonList("1"), repo.getAllContactIdList());
+            assertEquals(Collections.singletonList("880999"), repo.getAllEmergencyContactsProcessedNumber());
+            List<DirectorySearchContact> emergency = DbTestSupport.await(repo.getEmergencyContacts("%%"));
+            assertEquals("Fire", emergency.get(0).name);
+
+            repo.deleteOldContactByProcessedNumberList(repo.getAllEmergencyContactsProcessedNumber());
+            assertTrue(repo.getAllEmergencyContactsProcessedNumber().isEmpty());
+            assertEquals(Collections.singletonList("1"), repo.getAllContactIdList());
+        });
+    }
+}
