@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * login, national ID lookup, referral). It adds its routes to a {@link BillingServer} and answers
  * from that server's accounts and its own state below; it does not rebuild the real service.
  * <ul>
- * <li>Auth: a request without a nonce this service issued gets {"statusCode":106,"nonce":N}; one
+ * <li>Auth: a request without a nonce the server issued gets {"statusCode":106,"nonce":N}; one
  * with a nonce (used once) must carry md5hex(nonce + user + password) of a known account, else
  * {"statusCode":107,"reason":...}. A request that sends an OTP keeps its nonce valid for the OTP
  * step that follows it.</li>
@@ -58,7 +58,6 @@ public final class BillingAccountService {
 
     private final BillingServer server;
     private final SecureRandom random = new SecureRandom();
-    private final Set<String> nonces = ConcurrentHashMap.newKeySet();
     /** Nonces kept for the OTP step of the request that issued the OTP. */
     private final Set<String> otpNonces = ConcurrentHashMap.newKeySet();
     private final Map<String, String> otps = new ConcurrentHashMap<>();
@@ -140,8 +139,8 @@ public final class BillingAccountService {
     private Route authed(String passwordField, Handler handler) {
         return call -> {
             String nonce = call.param("nonce");
-            if (nonce.isEmpty() || !(nonces.remove(nonce) || otpNonces.contains(nonce))) {
-                return nonceReply();
+            if (nonce.isEmpty() || !(server.useNonce(nonce) || otpNonces.contains(nonce))) {
+                return server.nonceReply();
             }
             Account a = server.account(call.user());
             if (a == null || !BillingServer.md5hex(nonce + a.user + a.password).equals(call.param(passwordField))) {
@@ -150,12 +149,6 @@ public final class BillingAccountService {
             call.account = a;
             return handler.handle(call, a);
         };
-    }
-
-    private Reply nonceReply() {
-        String nonce = randomHex(12);
-        nonces.add(nonce);
-        return Reply.json(map("statusCode", BillingServer.STATUS_NONCE, "nonce", nonce));
     }
 
     /** A payment route records what was asked for, also on its nonce round. */
