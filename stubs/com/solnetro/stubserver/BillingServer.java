@@ -164,6 +164,8 @@ public final class BillingServer implements AutoCloseable {
     public final FileRoutes files = new FileRoutes(this);
     /** The telephony routes (DID, forwarding, caller ID, voicemail, packages, ...) and their state. */
     public final TelephonyRoutes telephony = new TelephonyRoutes(this);
+    /** The account and money routes (transfer, payments, bills, top-up, rates, password, referral, ...) and their state. */
+    public final BillingAccountService accountRoutes = new BillingAccountService(this);
     private HttpServer server;
     private ExecutorService executor;
 

@@ -41,7 +41,7 @@ public abstract class BillingApiTestBase {
         AppContext.init(app);
         PreferenceDataManager.register(app);
         server = new BillingServer().start();
-        service = new BillingAccountService(server);
+        service = server.accountRoutes;
         server.addAccount(USER, PASSWORD, 50);
         server.addAccount(FRIEND, "secret2", 5);
         // The jobs that build their own URLs append "/api/...": the setting has no trailing "/".
