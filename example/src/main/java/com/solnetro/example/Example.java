@@ -18,7 +18,6 @@ import com.solnetro.base.data.api.did.api.models.Country;
 import com.solnetro.base.data.db.mapper.CallLogEntry;
 import com.solnetro.base.data.db.repo.CallLogRepo;
 import com.solnetro.base.data.preference.PreferenceDataManager;
-import com.solnetro.stubserver.BillingAccountService;
 import com.solnetro.stubserver.BillingServer;
 
 import org.junit.Test;
@@ -63,7 +62,6 @@ public class Example {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
 
         try (BillingServer server = new BillingServer().start()) {
-            new BillingAccountService(server);
             server.addAccount(USER, "secret1", 50);
             server.addAccount(FRIEND, "secret2", 5);
             server.telephony.addCountry("BD", "Bangladesh", "880", true);
