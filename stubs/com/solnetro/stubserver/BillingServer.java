@@ -162,6 +162,8 @@ public final class BillingServer implements AutoCloseable {
     private final SecureRandom random = new SecureRandom();
     /** The file exchange routes (upload, download, attachments) and the files they hold. */
     public final FileRoutes files = new FileRoutes(this);
+    /** The telephony routes (DID, forwarding, caller ID, voicemail, packages, ...) and their state. */
+    public final TelephonyRoutes telephony = new TelephonyRoutes(this);
     private HttpServer server;
     private ExecutorService executor;
 
@@ -177,6 +179,11 @@ public final class BillingServer implements AutoCloseable {
 
     public Account account(String user) {
         return accounts.get(user);
+    }
+
+    /** Forgets the account: its user can no longer sign requests. */
+    public Account removeAccount(String user) {
+        return accounts.remove(user);
     }
 
     /** Answers path with route, as the request comes. */
