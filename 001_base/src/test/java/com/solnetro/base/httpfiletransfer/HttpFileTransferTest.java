@@ -77,6 +77,9 @@ public class HttpFileTransferTest {
                 route, "alice", Util.createMD5Password(nonce, "alice", "secret"), nonce, "nothing.jpg", target,
                 (id, p) -> { }, "call-3"));
         assertFalse(target.exists());
+        assertEquals(FileRoutes.STATUS_NO_SUCH_FILE, new HttpAttachmentDownloadHelper().attachmentDownloadRequestHttpPost(
+                server.url() + "api/downloadAttachment.jsp", "alice", "secret", nonce(), "nothing.jpg", target,
+                (id, p) -> { }, "call-5"));
 
         File source = new File(dir, "note.txt");
         Files.write(source.toPath(), "hello".getBytes(StandardCharsets.UTF_8));

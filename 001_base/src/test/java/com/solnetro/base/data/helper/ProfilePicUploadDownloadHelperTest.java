@@ -21,9 +21,7 @@ import com.solnetro.base.apputil.arch.AppContext;
 import com.solnetro.base.apputil.broadcaster.SimpleBroadcaster;
 import com.solnetro.base.data.preference.PreferenceDataManager;
 import com.solnetro.base.data.preference.PreferenceManagerPbx;
-import com.solnetro.base.httpfiletransfer.HttpAttachmentDownloadHelper;
 import com.solnetro.stubserver.BillingServer;
-import com.solnetro.stubserver.FileRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,9 +34,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,20 +81,6 @@ public class ProfilePicUploadDownloadHelperTest {
         assertEquals("100%", progress.get(progress.size() - 1));
         assertEquals(List.of("com.revesoft.itelmobiledialer.messageintent"), broadcasts);
         assertTrue(ProfilePicUploadDownloadHelper.checkIfProfilePictureIsAvailable("+8801711"));
-    }
-
-    @Test
-    public void attachmentTheServerDoesNotHoldGivesItsStatus() throws Exception {
-        String route = server.url() + "api/downloadAttachment.jsp";
-        String nonce;
-        try (InputStream in = new URL(route).openStream()) {
-            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8); // statusCode=106,nonce=N
-            nonce = reply.substring(reply.indexOf("nonce=") + 6).trim();
-        }
-        File target = new File(app.getCacheDir(), "missing.png");
-        assertEquals(FileRoutes.STATUS_NO_SUCH_FILE, new HttpAttachmentDownloadHelper().attachmentDownloadRequestHttpPost(
-                route, "alice", "secret", nonce, "nothing.png", target, (id, p) -> { }, "call-2"));
-        assertFalse(target.exists());
     }
 
     @Test
