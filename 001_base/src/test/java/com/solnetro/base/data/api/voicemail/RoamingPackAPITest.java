@@ -7,16 +7,28 @@ import com.solnetro.base.data.api.TelephonyServerTest;
 import com.solnetro.base.data.db.entities.VoiceMail;
 import com.solnetro.base.data.preference.PreferenceDataManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The voicemail calls over GETs (nonce "abc" first, then the one issued): set, read, list, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingPackAPITest extends TelephonyServerTest {
+
+    /**
+     * These calls go through AsyncTask.execute(), one serial queue for the whole sandbox: run them
+     * on their own threads, so a task another test left sleeping there does not hold them up.
+     */
+    @Before
+    public void ownExecutor() {
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
+    }
 
     @Test
     public void settingIsReadBackAndAListedVoiceMailIsDeleted() throws Exception {
