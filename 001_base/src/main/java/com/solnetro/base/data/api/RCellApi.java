@@ -59,7 +59,7 @@ public class RCellApi {
     }
 
     public static void profileRequest(RCellApiListener listener) {
-        BASE_URL = Util.getBaseURL(AppContext.getAccess().getContext());
+        BASE_URL = com.solnetro.base.util.Util.getBaseURL(AppContext.getAccess().getContext());
         String uri = BASE_URL + PROFILE_ENDPONT;
 
         JsonObject json = new JsonObject();
@@ -97,7 +97,7 @@ public class RCellApi {
 
     private static void profileRequestWithNonce(RCellApiListener listener, String nonce) {
 
-        BASE_URL = Util.getBaseURL(AppContext.getAccess().getContext());
+        BASE_URL = com.solnetro.base.util.Util.getBaseURL(AppContext.getAccess().getContext());
         String uri = BASE_URL + PROFILE_ENDPONT;
 
         JsonObject json = new JsonObject();
@@ -145,7 +145,7 @@ public class RCellApi {
 
 
     public void loginRequest(String userName, String password, RCellApiListener listener, String versionName) {
-        BASE_URL = Util.getBaseURL(AppContext.getAccess().getContext());
+        BASE_URL = com.solnetro.base.util.Util.getBaseURL(AppContext.getAccess().getContext());
         String uri = BASE_URL + LOGIN_ENDPOINT;
 
         JsonObject json = new JsonObject();
@@ -212,7 +212,7 @@ public class RCellApi {
 
 
     public void autoLoginRequest(String versionName, RCellApiListener listener) {
-        BASE_URL = Util.getBaseURL(AppContext.getAccess().getContext());
+        BASE_URL = com.solnetro.base.util.Util.getBaseURL(AppContext.getAccess().getContext());
         String uri = BASE_URL + LOGIN_ENDPOINT;
 
         JsonObject json = new JsonObject();
