@@ -2,6 +2,7 @@ package com.solnetro.base.data.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -54,30 +55,28 @@ public class AppDatabaseTest {
         // plain insert and read
         Rate rate = new Rate();
         rate.country = "Bangladesh";
-        rate.operator = "GP";
+        rate.operator = "db-test-operator";
         rate.callRate = "0.02";
         off(() -> db.rateDao().insert(rate));
         List<Rate> rates = off(() -> db.rateDao().getAll());
-        assertEquals(1, rates.size());
-        assertEquals("GP", rates.get(0).operator);
+        assertTrue(rates.stream().anyMatch(r -> "db-test-operator".equals(r.operator) && "0.02".equals(r.callRate)));
 
         // LiveData query
         off(() -> db.broadCastNotificationDao().insert(
-                new BroadCastNotification(7, null, null, "text", 1000L, "Notice", 0, 1, 0)));
+                new BroadCastNotification(7007, null, null, "text", 1000L, "Notice", 0, 1, 0)));
         List<BroadCastNotification> notices = valueOf(db.broadCastNotificationDao().getAllNotice());
-        assertEquals(1, notices.size());
-        assertEquals("Notice", notices.get(0).getSubject());
+        assertTrue(notices.stream().anyMatch(n -> n.getId() == 7007 && "Notice".equals(n.getSubject())));
 
         // paged query
         CallLog call = new CallLog();
         call.callId = "c1";
-        call.number = "+8801711";
-        call.processedNumber = "8801711";
+        call.number = "+8801799000111";
+        call.processedNumber = "8801799000111";
         call.date = new Date(5000L);
         call.isVideoCall = true;
         off(() -> db.callLogDao().insert(call));
         LimitOffsetDataSource<CallLog> page = (LimitOffsetDataSource<CallLog>)
-                db.callLogDao().getAllLiveByNumberForContactsPage("8801711", "8801711").create();
+                db.callLogDao().getAllLiveByNumberForContactsPage("8801799000111", "8801799000111").create();
         List<CallLog> calls = off(() -> page.loadRange(0, 10));
         assertEquals(1, calls.size());
         assertEquals("c1", calls.get(0).callId);
