@@ -22,14 +22,14 @@ class NoticeBoardApiRepoTest : PbxServerTest() {
 
         assertEquals(1, collect(repo.fetchNotification()).data!!.data.size)
         assertTrue(PreferenceManagerPbx.getLastNotificationSyncTime() > 0)
-        BroadCastNotificationRepo.get().markNotificationAsSeen(5)
+        db { BroadCastNotificationRepo.get().markNotificationAsSeen(5) }
 
         // the server sends the same notification again, changed
         pbx.notifications[0]["notification"] = "At one"
         pbx.notifications[0]["notificationTime"] = System.currentTimeMillis() + 1000
         collect(repo.fetchNotification())
 
-        val stored = AppDatabase.get().broadCastNotificationDao().getAllNotifications().single()
+        val stored = db { AppDatabase.get().broadCastNotificationDao().getAllNotifications() }.single()
         assertEquals("At one", stored.description)
         assertEquals(1, stored.seen)
         assertEquals(0, stored.type)
@@ -42,12 +42,12 @@ class NoticeBoardApiRepoTest : PbxServerTest() {
         pbx.addNotice(9, "Holiday", "Office closed", "1000", System.currentTimeMillis())
 
         assertEquals(1, collect(repo.fetchNotice()).data!!.data.size)
-        assertEquals(1, AppDatabase.get().broadCastNotificationDao().getUnreadNoticeCount())
+        assertEquals(1, db { AppDatabase.get().broadCastNotificationDao().getUnreadNoticeCount() })
 
         assertTrue(collect(repo.updateNoticeSeen("9")).data!!.successful)
         assertTrue(pbx.notices[0]["m_readTime"] as Long > 0)
         collect(repo.fetchNotice())
-        assertEquals(0, AppDatabase.get().broadCastNotificationDao().getUnreadNoticeCount())
+        assertEquals(0, db { AppDatabase.get().broadCastNotificationDao().getUnreadNoticeCount() })
 
         val unknown = collect(repo.updateNoticeSeen("10"))
         assertEquals(Result.Status.ERROR, unknown.status)

@@ -33,10 +33,10 @@ class ContactSyncApiRepoTest : PbxServerTest() {
         val repo = ContactSyncApiRepo()
 
         assertEquals(2, collect(repo.fetchEmergencyContactRequest("8801700000001")).data!!.size)
-        assertEquals(setOf("999", "998"), ContactRepo.get().allEmergencyContactsProcessedNumber.toSet())
+        assertEquals(setOf("999", "998"), db { ContactRepo.get().allEmergencyContactsProcessedNumber.toSet() })
 
         pbx.emergencyContacts.removeAt(1)
         collect(repo.fetchEmergencyContactRequest("8801700000001"))
-        assertEquals(listOf("999"), ContactRepo.get().allEmergencyContactsProcessedNumber)
+        assertEquals(listOf("999"), db { ContactRepo.get().allEmergencyContactsProcessedNumber })
     }
 }

@@ -79,6 +79,9 @@ abstract class PbxServerTest {
         return runBlocking { job.await() }
     }
 
+    /** Runs a database read off the main thread, where Room refuses it. */
+    fun <T> db(read: () -> T): T = runBlocking(Dispatchers.IO) { read() }
+
     companion object {
         const val EMAIL = "alice@example.com"
         const val PASSWORD = "secret"

@@ -38,11 +38,12 @@ class CallLogApiRepoTest : PbxServerTest() {
         assertEquals(1.toShort(), result.first)
         assertEquals(listOf("in-1"), result.second.cdrs!!.map { it.callID })
 
+        // the rows are written by a background task
         val deadline = System.currentTimeMillis() + 5_000
-        while (!CallLogRepo.get().isCallIDPresentInAllCallList("in-1") && System.currentTimeMillis() < deadline) {
+        while (!db { CallLogRepo.get().isCallIDPresentInAllCallList("in-1") } && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
-        assertTrue(CallLogRepo.get().isCallIDPresentInAllCallList("in-1"))
-        assertFalse(CallLogRepo.get().isCallIDPresentInAllCallList("out-1"))
+        assertTrue(db { CallLogRepo.get().isCallIDPresentInAllCallList("in-1") })
+        assertFalse(db { CallLogRepo.get().isCallIDPresentInAllCallList("out-1") })
     }
 }

@@ -23,17 +23,17 @@ class ContactApiRepoTest : PbxServerTest() {
 
         assertEquals(listOf("Bob", "Carol"), fetched.map { it.name })
         assertEquals("bob@example.com", fetched[0].email)
-        assertEquals("Bob", ContactRepo.get().getNameByNumber("8801700000002"))
-        assertEquals("Carol", ContactRepo.get().getNameByNumber("8801700000003"))
+        assertEquals("Bob", db { ContactRepo.get().getNameByNumber("8801700000002") })
+        assertEquals("Carol", db { ContactRepo.get().getNameByNumber("8801700000003") })
         val syncTime = PreferenceManagerPbx.getLastContactApiSyncTime()
         assertTrue(syncTime >= now)
 
         // deleted on the server since the last sync
         carol["isDeleted"] = "1"
         carol["modified"] = syncTime + 1
-        assertTrue(collect(ContactApiRepo().fetchAllContacts("1001", syncTime + 400_000)).data!!)
+        assertTrue(collect(ContactApiRepo().fetchAllContacts("1001", syncTime)).data!!)
 
-        assertEquals("8801700000003", ContactRepo.get().getNameByNumber("8801700000003"))
-        assertEquals("Bob", ContactRepo.get().getNameByNumber("8801700000002"))
+        assertEquals("8801700000003", db { ContactRepo.get().getNameByNumber("8801700000003") })
+        assertEquals("Bob", db { ContactRepo.get().getNameByNumber("8801700000002") })
     }
 }
