@@ -164,6 +164,8 @@ public final class BillingServer implements AutoCloseable {
     public final FileRoutes files = new FileRoutes(this);
     /** The telephony routes (DID, forwarding, caller ID, voicemail, packages, ...) and their state. */
     public final TelephonyRoutes telephony = new TelephonyRoutes(this);
+    /** The PBX REST service (sign-in, profile, contacts, notices, calls, voicemail, ...) and its state. */
+    public final PbxService pbx = new PbxService(this);
     private HttpServer server;
     private ExecutorService executor;
 
@@ -190,6 +192,11 @@ public final class BillingServer implements AutoCloseable {
     public BillingServer route(String path, Route route) {
         routes.put(normalize(path), route);
         return this;
+    }
+
+    /** The route that answers path now, or null. */
+    Route routeAt(String path) {
+        return routes.get(normalize(path));
     }
 
     /** Answers path with route after the nonce round and the md5 password check. */

@@ -15,9 +15,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stands in for the PBX REST service (the company phone system's sign-in, profile, attendance,
- * caller ID, contacts, dashboard, notices, calls and voicemail endpoints). It adds its routes to a
- * {@link BillingServer}, so the PBX base URL (GlobalCache.signallingDomainUrl) is that server's
- * url(). It keeps one company in memory: the accounts it was given, and the contacts, notices,
+ * caller ID, contacts, dashboard, notices, calls and voicemail endpoints). A {@link BillingServer}
+ * holds one as its pbx field, so the PBX base URL (GlobalCache.signallingDomainUrl) is that
+ * server's url(). It keeps one company in memory: the accounts it was given, and the contacts, notices,
  * calls, scheduled calls and voicemails a test puts in; requests read and change that state.
  * <ul>
  * <li>Sign-in is a POST to the base with Basic auth "email:password"; it issues a new token.
@@ -87,7 +87,7 @@ public final class PbxService {
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
-    public PbxService(BillingServer server) {
+    PbxService(BillingServer server) {
         this.server = server;
         server.route("/", this::signIn);
         server.route("/app/sendOTP", this::sendOtp);
@@ -121,7 +121,11 @@ public final class PbxService {
         authed("/getCalls", this::getCalls);
         authed("/editCallBackStatus", (a, c) -> editScheduled(c, "status", c.param("status")));
         authed("/rescheduleCallBack", (a, c) -> editScheduled(c, "scheduledTime", c.param("scheduledTime")));
-        authed("/api/v2/clientCallHistory.jsp", this::clientCallHistory);
+        // The billing server answers the same path to its own (nonce-signed) callers.
+        BillingServer.Route billingHistory = server.routeAt("/api/v2/clientCallHistory.jsp");
+        AuthedRoute pbxHistory = this::clientCallHistory;
+        server.route("/api/v2/clientCallHistory.jsp", call -> billingHistory != null && tokenAccount(call) == null
+                ? billingHistory.handle(call) : authed(pbxHistory).handle(call));
         authed("/getVoicemailSettings", (a, c) -> Reply.json(map("voiceMailData", voiceMailData(a),
                 "description", "Voicemail settings", "status", true)));
         authed("/saveVoicemailSettings", this::saveVoiceMailSettings);
@@ -234,14 +238,25 @@ public final class PbxService {
 
     /** The route answers only a request whose x-auth-token is an account's current token. */
     private void authed(String path, AuthedRoute route) {
-        server.route(path, call -> {
-            String token = call.headers.get("x-auth-token");
-            for (Account a : accounts.values()) {
-                if (token != null && token.equals(a.token)) return route.handle(a, call);
-            }
+        server.route(path, authed(route));
+    }
+
+    private BillingServer.Route authed(AuthedRoute route) {
+        return call -> {
+            Account a = tokenAccount(call);
+            if (a != null) return route.handle(a, call);
             return Reply.json(401, map("error", "Unauthorized", "message", "Invalid or expired token",
                     "path", call.path, "status", 401, "timestamp", String.valueOf(System.currentTimeMillis())));
-        });
+        };
+    }
+
+    /** The account whose current token the request carries, or null. */
+    private Account tokenAccount(Call call) {
+        String token = call.headers.get("x-auth-token");
+        for (Account a : accounts.values()) {
+            if (token != null && token.equals(a.token)) return a;
+        }
+        return null;
     }
 
     private Reply signIn(Call call) {

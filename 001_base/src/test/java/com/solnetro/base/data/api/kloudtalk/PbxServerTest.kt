@@ -40,7 +40,7 @@ abstract class PbxServerTest {
         AppContext.PASSWORD_ENCRYPTION_KEY = "test-key"
         PreferenceDataManager.register(app)
         server = BillingServer()
-        pbx = PbxService(server)
+        pbx = server.pbx
         server.start()
         GlobalCache.signallingDomainUrl = server.url()
         SIPProvider.getProvisioningInfo().billingUrl = server.url()

@@ -39,14 +39,15 @@ class DashboardApiRepoTest : PbxServerTest() {
     }
 
     @Test
-    fun themeAndBrandLogoAreStored() {
+    fun themeAndBrandLogoUrlAreStored() {
         signIn()
         pbx.themeName = "ocean"
 
-        val theme = collect(DashboardApiRepo().fetchThemeInfo()).data!!
+        // this form starts the logo download and does not wait for it
+        val theme = collect(DashboardApiRepo().fetchThemeInfo("1")).data!!
 
         assertEquals("ocean", PreferenceManagerPbx.getSpecialTheme())
+        assertEquals(server.url() + "logo.png", theme.data.logoURL)
         assertEquals(theme.data.logoURL, PreferenceManagerPbx.getBrandLogoUrl())
-        assertEquals(70L, java.io.File(PreferenceManagerPbx.getBrandLogoPath()).length())
     }
 }

@@ -47,4 +47,19 @@ class VoiceMailApiRepoTest : PbxServerTest() {
         assertEquals("1234", read.voiceMailData.password)
         assertEquals("alice@example.com", read.voiceMailData.emailID)
     }
+
+    @Test
+    fun billingVoiceMailsOutsideThePbx() {
+        signIn()
+        server.addAccount("8801700000001", "sip-secret", 0.0)
+        server.telephony.addVoiceMail("8801700000001", "77", "8801700000002", "vm77.wav", 1_700_000_000_000L)
+        val repo = VoiceMailApiRepo()
+
+        val list = (await(repo.getAllVoiceMailsRequest()) as ApiResponse.Success).data!!
+        assertEquals("77", list.single().voiceMailID)
+
+        val deleted = collectResponse(repo.deleteVoiceMailRequest(false, "77")) as ApiResponse.Success
+        assertEquals(0, deleted.data!!.statusCode)
+        assertTrue(server.telephony.state("8801700000001").voiceMails.isEmpty())
+    }
 }
