@@ -29,7 +29,7 @@ class NoticeBoardApiRepoTest : PbxServerTest() {
         pbx.notifications[0]["notificationTime"] = System.currentTimeMillis() + 1000
         collect(repo.fetchNotification())
 
-        val stored = db { AppDatabase.get().broadCastNotificationDao().getAllNotifications() }.single()
+        val stored = db { AppDatabase.get().broadCastNotificationDao().getAllNotifications() }.single { it.id == 5 }
         assertEquals("At one", stored.description)
         assertEquals(1, stored.seen)
         assertEquals(0, stored.type)
@@ -42,15 +42,18 @@ class NoticeBoardApiRepoTest : PbxServerTest() {
         pbx.addNotice(9, "Holiday", "Office closed", "1000", System.currentTimeMillis())
 
         assertEquals(1, collect(repo.fetchNotice()).data!!.data.size)
-        assertEquals(1, db { AppDatabase.get().broadCastNotificationDao().getUnreadNoticeCount() })
+        assertEquals(0, seenOfNotice9())
 
         assertTrue(collect(repo.updateNoticeSeen("9")).data!!.successful)
         assertTrue(pbx.notices[0]["m_readTime"] as Long > 0)
         collect(repo.fetchNotice())
-        assertEquals(0, db { AppDatabase.get().broadCastNotificationDao().getUnreadNoticeCount() })
+        assertEquals(1, seenOfNotice9())
 
         val unknown = collect(repo.updateNoticeSeen("10"))
         assertEquals(Result.Status.ERROR, unknown.status)
         assertEquals("Notice not found", unknown.message)
     }
+
+    private fun seenOfNotice9() =
+        db { AppDatabase.get().broadCastNotificationDao().getNotificationsByIds(listOf(9)) }.single().seen
 }

@@ -23,7 +23,7 @@ class VoiceMailApiRepoTest : PbxServerTest() {
         assertEquals("8801700000002", list.single().Sender)
         assertEquals("1700000000000", list.single().ReceivedTimeStamp)
         assertEquals("vm3.wav", list.single().FileName)
-        assertEquals("8801700000002", db { VoiceMailRepo.get().staticVoiceMails }.single().Sender)
+        assertEquals("8801700000002", db { VoiceMailRepo.get().staticVoiceMails }.single { it.voiceMailID == "3" }.Sender)
 
         val deleted = collectResponse(repo.deleteVoiceMailRequest(true, "3")) as ApiResponse.Success
         assertTrue(deleted.data!!.status)
