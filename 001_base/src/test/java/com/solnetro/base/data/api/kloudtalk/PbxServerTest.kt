@@ -40,7 +40,7 @@ abstract class PbxServerTest {
         AppContext.PASSWORD_ENCRYPTION_KEY = "test-key"
         PreferenceDataManager.register(app)
         server = BillingServer()
-        pbx = PbxService(server)
+        pbx = server.pbx
         server.start()
         GlobalCache.signallingDomainUrl = server.url()
         SIPProvider.getProvisioningInfo().billingUrl = server.url()
@@ -78,6 +78,9 @@ abstract class PbxServerTest {
         }
         return runBlocking { job.await() }
     }
+
+    /** Runs a database read off the main thread, where Room refuses it. */
+    fun <T> db(read: () -> T): T = runBlocking(Dispatchers.IO) { read() }
 
     companion object {
         const val EMAIL = "alice@example.com"
