@@ -1,10 +1,10 @@
 package com.solnetro.base.data.api;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import com.solnetro.base.apputil.Util;
 import com.solnetro.base.apputil.arch.AppContext;
+import com.solnetro.base.data.helper.ProfilePicUploadDownloadHelper;
 import com.solnetro.base.data.preference.PreferenceDataManager;
 import com.solnetro.base.data.websocketim.fileExchange.E2EFileDownloadListener;
 import com.solnetro.base.httpfiletransfer.HttpAttachmentDownloadHelper;
@@ -66,7 +66,7 @@ public class UploadDownloadApi {
                 return;
             }
             String name = TextUtils.isEmpty(originalFileName) ? new File(serverFilePath).getName() : originalFileName;
-            File destination = new File(getReceivedMediaDirectory(), name);
+            File destination = new File(ProfilePicUploadDownloadHelper.getReceivedMediaDirectory(), name);
             try (InputStream in = new CipherInputStream(new FileInputStream(encrypted),
                     encryptionParameters.getCipher(Cipher.DECRYPT_MODE));
                  OutputStream out = new FileOutputStream(destination)) {
@@ -91,7 +91,7 @@ public class UploadDownloadApi {
     public static void wsFileDownloadListener(String messageId, String groupId, String serverFilePath,
                                               DownloadType downloadType, E2EFileDownloadListener listener) {
         new Thread(() -> {
-            File destination = new File(getReceivedMediaDirectory(), serverFilePath.toLowerCase(Locale.ROOT));
+            File destination = new File(ProfilePicUploadDownloadHelper.getReceivedMediaDirectory(), serverFilePath.toLowerCase(Locale.ROOT));
             File parent = destination.getParentFile();
             if (parent != null) parent.mkdirs();
             int result = download(serverFilePath, destination, messageId,
@@ -167,21 +167,5 @@ public class UploadDownloadApi {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    /**
-     * {external files}/{media download path}, or {app name}/files/media when none is set.
-     */
-    private static File getReceivedMediaDirectory() {
-        Context context = AppContext.getAccess().getContext();
-        String directory = SIPProvider.getConfiguaration().getMediaDownloadPath();
-        if (TextUtils.isEmpty(directory)) {
-            String appName = TextUtils.isEmpty(SIPProvider.getConfiguaration().getAppName())
-                    ? "dload" : SIPProvider.getConfiguaration().getAppName();
-            directory = appName + File.separator + "files" + File.separator + "media";
-        }
-        File folder = new File(context.getExternalFilesDir(null), directory);
-        if (!folder.exists()) folder.mkdirs();
-        return folder;
     }
 }
