@@ -111,7 +111,7 @@ class SubscriberSenderEntityRepo private constructor() {
             // same id.
             val callerId: String =
                 SHA1.hash(
-                    System.currentTimeMillis().toString() + PreferenceDataManager.userName
+                    System.currentTimeMillis().toString() + PreferenceDataManager.getUserName()
                             + UUID.randomUUID()
                 )
             AppDatabase.get().subscriberSenderEntityDao().setCallerId(callerId, processNumberList)
@@ -133,7 +133,7 @@ class SubscriberSenderEntityRepo private constructor() {
 
             val callerId: String =
                 SHA1.hash(
-                    System.currentTimeMillis().toString() + PreferenceDataManager.userName
+                    System.currentTimeMillis().toString() + PreferenceDataManager.getUserName()
                             + UUID.randomUUID()
                 )
             AppDatabase.get().subscriberSenderEntityDao().setCallerId(callerId, processNumberList)
@@ -262,7 +262,7 @@ class SubscriberSenderEntityRepo private constructor() {
             newUser.number = number
 
             val callerId: String = SHA1.hash(
-                System.currentTimeMillis().toString() + PreferenceDataManager.userName
+                System.currentTimeMillis().toString() + PreferenceDataManager.getUserName()
                         + UUID.randomUUID()
             )
 
