@@ -41,7 +41,7 @@ class CallerIdApiRepo {
             // has cancelled is dropped by the continuation.
             val result = suspendCancellableCoroutine<String> { continuation ->
                 ApiRequestBuilder()
-                    .setUrl("getGenericNumber")
+                    .setEndpoint("getGenericNumber")
                     .addParam("parentAccountID", PreferenceDataManager.getParentAccountId())
                     .addParam("accountID", PreferenceDataManager.getAccountId())
                     .setHttpMethod(HttpMethod.GET)
@@ -143,7 +143,7 @@ class CallerIdApiRepo {
         try {
             val result = suspendCancellableCoroutine<List<GenericNumberData>> { continuation ->
                 ApiRequestBuilder()
-                    .setUrl("getGenericNumber")
+                    .setEndpoint("getGenericNumber")
                     .addParam("parentAccountID", parentAccountID)
                     .addParam("accountID", accountID)
                     .setHttpMethod(HttpMethod.GET)
