@@ -1,6 +1,12 @@
 package com.solnetro.base.util;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.revesoft.dialer.appdata.R;
@@ -23,5 +29,17 @@ public class ImageUtil {
                 .centerCrop()
                 .error(R.drawable.ic_fake_drawable_for_calculating_image_view_boundary_in_chat_bubble)
                 .into(imageView);
+    }
+
+    /**
+     * The drawable (vector or bitmap) drawn into a bitmap of its own size.
+     */
+    public static Bitmap getBitmapFromVectorDrawable(Context context, int drawableId) {
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 }
