@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
@@ -27,29 +26,20 @@ import javax.crypto.spec.SecretKeySpec;
  * seed), with "e2e=1" in itelInfo.</li>
  * <li>api/v2/groupInfo.jsp (nonce round): the stored group of groupID with its name, image, members
  * and admins; statusCode 1 for an unknown group.</li>
- * <li>api/downloadAttachment.jsp: a request without nonce gets "statusCode=106,nonce=N"; one with a
- * nonce it gave and password = md5hex(nonce + user + password) of an account gets the stored
- * file's bytes, else a text "statusCode=404,reason=..." or "statusCode=107,...".</li>
  * </ul>
- * State is in memory: what the test or example puts in.
+ * Attachments are the server's {@link FileRoutes}. State is in memory: what the test or example puts in.
  */
 public final class MessagingRoutes {
-    private final BillingServer server;
     private final List<Map<String, Object>> messages = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Map<String, Object>> groups = new ConcurrentHashMap<>();
-    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    private final Set<String> attachmentNonces = ConcurrentHashMap.newKeySet();
-    private final SecureRandom random = new SecureRandom();
 
-    private MessagingRoutes(BillingServer server) {
-        this.server = server;
+    private MessagingRoutes() {
     }
 
     public static MessagingRoutes install(BillingServer server) {
-        MessagingRoutes routes = new MessagingRoutes(server);
+        MessagingRoutes routes = new MessagingRoutes();
         server.billingRoute("/api/v2/IMHistory.jsp", routes::imHistory);
         server.billingRoute("/api/v2/groupInfo.jsp", routes::groupInfo);
-        server.route("/api/downloadAttachment.jsp", routes::downloadAttachment);
         return routes;
     }
 
@@ -84,10 +74,6 @@ public final class MessagingRoutes {
         g.put("members", members);
         g.put("admins", admins);
         groups.put(groupID, g);
-    }
-
-    public void addFile(String name, byte[] content) {
-        files.put(name, content);
     }
 
     static String encrypt(String text, String privateKey, String seed) throws Exception {
@@ -143,28 +129,6 @@ public final class MessagingRoutes {
             reply.putAll(group);
         }
         return BillingServer.Reply.json(reply);
-    }
-
-    private BillingServer.Reply downloadAttachment(BillingServer.Call call) {
-        String nonce = call.param("nonce");
-        if (nonce.isEmpty()) {
-            byte[] b = new byte[12];
-            random.nextBytes(b);
-            StringBuilder n = new StringBuilder();
-            for (byte x : b) n.append(String.format("%02x", x));
-            attachmentNonces.add(n.toString());
-            return BillingServer.Reply.text("statusCode=" + BillingServer.STATUS_NONCE + ",nonce=" + n);
-        }
-        BillingServer.Account account = server.account(call.user());
-        if (!attachmentNonces.remove(nonce) || account == null
-                || !BillingServer.md5hex(nonce + account.user + account.password).equals(call.param("password"))) {
-            return BillingServer.Reply.text("statusCode=" + BillingServer.STATUS_AUTH_FAILED + ",reason=Invalid user or password");
-        }
-        byte[] file = files.get(call.param("fileName"));
-        if (file == null) {
-            return BillingServer.Reply.text("statusCode=404,reason=No such file");
-        }
-        return new BillingServer.Reply(200, "application/octet-stream", file);
     }
 
     private static long parseLong(String s, long dflt) {

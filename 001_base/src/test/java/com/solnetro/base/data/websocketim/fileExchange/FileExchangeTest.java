@@ -14,7 +14,6 @@ import com.solnetro.base.data.db.repo.MessageRepo;
 import com.solnetro.base.data.preference.PreferenceDataManager;
 import com.solnetro.base.other.FileProgressHook;
 import com.solnetro.stubserver.BillingServer;
-import com.solnetro.stubserver.MessagingRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.nio.file.Files;
 import java.io.File;
@@ -34,18 +34,19 @@ import javax.crypto.Cipher;
 public class FileExchangeTest {
     private static final byte[] CONTENT = "a chat attachment".getBytes();
     private BillingServer server;
-    private MessagingRoutes chat;
 
     @Before
     public void setUp() throws Exception {
+        // The phone's external storage, where the received media folder is.
+        ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().getCacheDir().getAbsolutePath() + "/sdcard");
         AppContext.init(RuntimeEnvironment.getApplication());
         PreferenceDataManager.register(RuntimeEnvironment.getApplication());
         PreferenceDataManager.setUserName("8801711");
         PreferenceDataManager.setUserPassword("secret");
         server = new BillingServer().start();
         server.addAccount("8801711", "secret", 0);
-        chat = MessagingRoutes.install(server);
-        SIPProvider.getProvisioningInfo().billingUrl = server.url();
+        // Without the trailing "/": the file routes are joined to it as "/api/...".
+        SIPProvider.getProvisioningInfo().billingUrl = server.url().replaceAll("/$", "");
     }
 
     @After
@@ -82,7 +83,7 @@ public class FileExchangeTest {
     @Test
     public void encryptedFileDownloadedToItsPath() throws Exception {
         FileEncryptionParameters keys = new FileEncryptionParameters("MDEyMzQ1Njc4OWFiY2RlZg==", "ZmVkY2JhOTg3NjU0MzIxMA==");
-        chat.addFile("srv/f1.bin", keys.getCipher(Cipher.ENCRYPT_MODE).doFinal(CONTENT));
+        server.files.put("srv/f1.bin", keys.getCipher(Cipher.ENCRYPT_MODE).doFinal(CONTENT));
         JsonFileMessage file = new JsonFileMessage();
         file.serverFilePath = "srv/f1.bin";
         file.originalFileName = "photo.bin";
@@ -94,13 +95,15 @@ public class FileExchangeTest {
 
         Message message = waitForFile("f1");
         assertArrayEquals(CONTENT, Files.readAllBytes(new File(message.filePath).toPath()));
+        // 100% is published right after the row is written.
+        for (int i = 0; i < 20 && FileProgressHook.getProgress("f1") == null; i++) Thread.sleep(50);
         assertEquals("100", FileProgressHook.getProgress("f1"));
     }
 
     /** A plain attachment is downloaded to the media folder under the server's name. */
     @Test
     public void plainFileDownloadedToItsPath() throws Exception {
-        chat.addFile("srv/f2.bin", CONTENT);
+        server.files.put("srv/f2.bin", CONTENT);
         JsonFileMessage file = new JsonFileMessage();
         file.serverFilePath = "srv/f2.bin";
         storeFileMessage("f2", file);
