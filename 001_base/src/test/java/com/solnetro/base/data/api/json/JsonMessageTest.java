@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.solnetro.base.apputil.arch.AppContext;
 import com.solnetro.base.data.mime.MimeType;
+import com.solnetro.base.data.preference.PreferenceDataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -98,6 +101,19 @@ public class JsonMessageTest {
         assertEquals("bob", new JSONObject(senderKey).getJSONObject("message-data").getString("forUser"));
         assertNull(JsonMessageParser.parse(senderKey));
         assertFalse(JsonMessageParser.checkIfJsonFileMessage(senderKey));
+    }
+
+    /** System messages read as text for this user; other content comes back unchanged. */
+    @Test
+    public void readableSystemMessages() {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        PreferenceDataManager.register(RuntimeEnvironment.getApplication());
+        PreferenceDataManager.setUserName("8801711");
+        assertEquals("8801712 added you to this group", JsonMessageContentProvider.getReadableMessage(
+                JsonMessageBuilder.getJsonSystemMessageOnGroupMemberAdd("8801712", Arrays.asList("8801711"))));
+        assertEquals("You changed the group name to Friends", JsonMessageContentProvider.getReadableMessage(
+                JsonMessageBuilder.getJsonSystemMessageOnGroupNameChange("8801711", "Friends")));
+        assertEquals("hello", JsonMessageContentProvider.getReadableMessage("hello"));
     }
 
     /** Text that is not a JSON envelope is no file message, and parse refuses it. */
