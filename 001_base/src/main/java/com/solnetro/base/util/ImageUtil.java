@@ -2,7 +2,6 @@ package com.solnetro.base.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -10,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.revesoft.dialer.appdata.R;
+import com.solnetro.base.apputil.Util;
 
 import java.io.File;
 
@@ -31,15 +31,9 @@ public class ImageUtil {
                 .into(imageView);
     }
 
-    /**
-     * The drawable (vector or bitmap) drawn into a bitmap of its own size.
-     */
+    /** The drawable resource drawn into a bitmap of its own size, or null when there is none. */
     public static Bitmap getBitmapFromVectorDrawable(Context context, int drawableId) {
         Drawable drawable = ContextCompat.getDrawable(context, drawableId);
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        drawable.draw(canvas);
-        return bitmap;
+        return drawable == null ? null : Util.INSTANCE.drawableToBitmap(drawable);
     }
 }
