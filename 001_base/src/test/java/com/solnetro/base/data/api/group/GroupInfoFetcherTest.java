@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.solnetro.base.apputil.arch.AppContext;
 import com.solnetro.base.apputil.dialer.DialerEvent;
 import com.solnetro.base.apputil.dialer.DialerEventHook;
 import com.solnetro.base.apputil.dialer.DialerListener;
 import com.solnetro.base.apputil.dialer.EventData;
 import com.solnetro.base.apputil.eventlistener.GroupInfoFetchRequestData;
+import com.solnetro.base.data.db.DbTestSupport;
 import com.solnetro.base.data.db.repo.MessagingDatabaseHook;
 import com.solnetro.base.data.model.Group;
 import com.solnetro.base.data.preference.PreferenceDataManager;
@@ -57,7 +57,7 @@ public class GroupInfoFetcherTest {
     /** Groups the hook stored are found as groups, and each one's details are asked of the engine. */
     @Test
     public void storedGroupsAreFetchedFromTheEngine() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
+        DbTestSupport.freshDatabase();
         PreferenceDataManager.register(RuntimeEnvironment.getApplication());
         PreferenceDataManager.setUserName("8801711");
         MessagingDatabaseHook hook = new MessagingDatabaseHook();

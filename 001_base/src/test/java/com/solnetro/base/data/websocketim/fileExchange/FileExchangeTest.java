@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.revesoft.crypto.file.FileEncryptionParameters;
 import com.revesoft.itelmobiledialer.signalling.SIPProvider;
-import com.solnetro.base.apputil.arch.AppContext;
 import com.solnetro.base.data.api.json.JsonFileMessage;
 import com.solnetro.base.data.api.json.JsonMessageBuilder;
+import com.solnetro.base.data.db.DbTestSupport;
 import com.solnetro.base.data.db.AppDatabase;
 import com.solnetro.base.data.db.entities.message.Message;
 import com.solnetro.base.data.db.repo.MessageRepo;
@@ -39,7 +39,7 @@ public class FileExchangeTest {
     public void setUp() throws Exception {
         // The phone's external storage, where the received media folder is.
         ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().getCacheDir().getAbsolutePath() + "/sdcard");
-        AppContext.init(RuntimeEnvironment.getApplication());
+        DbTestSupport.freshDatabase();
         PreferenceDataManager.register(RuntimeEnvironment.getApplication());
         PreferenceDataManager.setUserName("8801711");
         PreferenceDataManager.setUserPassword("secret");

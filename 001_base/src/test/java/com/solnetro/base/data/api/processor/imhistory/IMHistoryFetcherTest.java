@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.revesoft.itelmobiledialer.e2eencryption.E2ESharedVariables;
 import com.revesoft.itelmobiledialer.signalling.SIPProvider;
-import com.solnetro.base.apputil.arch.AppContext;
+import com.solnetro.base.data.db.DbTestSupport;
 import com.solnetro.base.data.db.entities.message.Message;
 import com.solnetro.base.data.db.repo.GroupRepo;
 import com.solnetro.base.data.db.repo.MessageRepo;
@@ -41,7 +41,7 @@ public class IMHistoryFetcherTest {
     /** History fetched from the server is stored through the database hook: messages, an E2E group item decrypted, its group. */
     @Test
     public void historyFetchedIsInTheDatabase() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
+        DbTestSupport.freshDatabase();
         PreferenceDataManager.register(RuntimeEnvironment.getApplication());
         PreferenceDataManager.setUserName("8801711");
         PreferenceDataManager.setUserPassword("secret");
