@@ -166,6 +166,8 @@ public final class BillingServer implements AutoCloseable {
     public final TelephonyRoutes telephony = new TelephonyRoutes(this);
     /** The account and money routes (transfer, payments, bills, top-up, rates, password, referral, ...) and their state. */
     public final BillingAccountService accountRoutes = new BillingAccountService(this);
+    /** The PBX REST service (sign-in, profile, contacts, notices, calls, voicemail, ...) and its state. */
+    public final PbxService pbx = new PbxService(this);
     private HttpServer server;
     private ExecutorService executor;
 
@@ -192,6 +194,11 @@ public final class BillingServer implements AutoCloseable {
     public BillingServer route(String path, Route route) {
         routes.put(normalize(path), route);
         return this;
+    }
+
+    /** The route that answers path now, or null. */
+    Route routeAt(String path) {
+        return routes.get(normalize(path));
     }
 
     /** Answers path with route after the nonce round and the md5 password check. */

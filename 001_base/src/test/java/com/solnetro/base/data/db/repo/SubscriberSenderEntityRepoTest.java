@@ -26,6 +26,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SubscriberSenderEntityRepoTest {
     private final List<String> subscribePackets = new ArrayList<>();
+    private final List<SubscriberPacketSendEventData> subscribeEvents = Collections.synchronizedList(new ArrayList<>());
     private final List<String> unsubscribePackets = new ArrayList<>();
     private final DialerListener listener = new DialerListener() {
         @Override
@@ -36,6 +37,7 @@ public class SubscriberSenderEntityRepoTest {
         public boolean performOnEvent(DialerEvent dialerEvent, EventData eventData) {
             if (eventData instanceof SubscriberPacketSendEventData) {
                 subscribePackets.add(((SubscriberPacketSendEventData) eventData).getCallerId());
+                subscribeEvents.add((SubscriberPacketSendEventData) eventData);
             } else if (eventData instanceof UnSubscriberPacketSendEventData) {
                 unsubscribePackets.add(((UnSubscriberPacketSendEventData) eventData).getCallerId());
             }
@@ -76,5 +78,18 @@ public class SubscriberSenderEntityRepoTest {
             assertEquals(1, unsubscribePackets.size());
             assertTrue(AppDatabase.get().subscriberDao().getAll().isEmpty());
         });
+    }
+
+    /** A single subscriber is sent under a call ID of its own, not the text of a list of pending ones. */
+    @Test
+    public void singleSubscriberSentWithACallId() throws Exception {
+        SubscriberSenderEntityRepo.get().generateAndSendSubscriber("Cy", "8801713");
+        for (int i = 0; i < 100 && subscribeEvents.isEmpty(); i++) Thread.sleep(50);
+
+        SubscriberPacketSendEventData packet = subscribeEvents.get(0);
+        assertTrue(packet.getCallerId(), packet.getCallerId().matches("[0-9a-f]{40}"));
+        assertEquals(packet.getCallerId(), packet.getJsonObject().callID);
+        assertEquals("8801713", packet.getJsonObject().body.users.get(0).number);
+        assertEquals("Cy", packet.getJsonObject().body.users.get(0).name);
     }
 }
