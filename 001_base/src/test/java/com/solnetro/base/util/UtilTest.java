@@ -1,5 +1,6 @@
 package com.solnetro.base.util;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,15 +12,28 @@ import android.telephony.TelephonyManager;
 
 import com.revesoft.itelmobiledialer.signalling.SIPProvider;
 import com.solnetro.base.apputil.arch.AppContext;
+import com.solnetro.base.data.db.AppDatabase;
+import com.solnetro.base.data.db.entities.callLog.CallLog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The base URL: the billing URL on mobile data with a SIM of MCC 417 / MNC 50, else the signalling domain. */
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Date;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+/**
+ * The base URL (the billing URL on mobile data with a SIM of MCC 417 / MNC 50, else the signalling
+ * domain) and the recorded call file moved into the app's media folder with its call log entry.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UtilTest {
 
@@ -48,6 +62,35 @@ public class UtilTest {
         mobileData(false);
         assertEquals("127.0.0.1:8082", Util.getBaseURL(app));
         assertEquals("127.0.0.1:8082", DataUtil.getBaseURL(app));
+    }
+
+    @Test
+    public void aRecordedCallFileIsCopiedAndItsCallLogPointsAtTheCopy() throws Exception {
+        // the handset's shared storage, where getExternalMediaDirs points
+        ShadowEnvironment.addExternalDir(new File(app.getFilesDir(), "sdcard").getAbsolutePath());
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        File source = new File(app.getCacheDir(), "call-42.amr");
+        Files.write(source.toPath(), new byte[]{1, 2, 3});
+        CallLog log = new CallLog();
+        log.callId = "42";
+        log.number = "8801711111111";
+        log.processedNumber = "8801711111111";
+        log.date = new Date();
+        log.recorderFilePath = source.getAbsolutePath();
+        off(() -> AppDatabase.get().callLogDao().insert(log));
+
+        String moved = off(() -> Util.replaceAndMoveRecordedCallFile(source.getAbsolutePath()));
+
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(moved).toPath()));
+        assertEquals(moved, off(() -> AppDatabase.get().callLogDao().getAll().get(0).recorderFilePath));
+        assertEquals("", Util.replaceAndMoveRecordedCallFile(new File(app.getCacheDir(), "absent.amr").getAbsolutePath()));
+    }
+
+    /** Room refuses queries on the main thread, which the test runs on. */
+    private static <T> T off(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     private void mobileData(boolean connected) {
