@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.revesoft.dialer.appdata.R;
 import com.revesoft.itelmobiledialer.types.ChatWindowEvent;
 import com.solnetro.base.apputil.arch.AppContext;
@@ -15,8 +17,10 @@ import com.solnetro.base.data.mime.MimeType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -25,12 +29,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChatHelperTest {
 
-    /**
-     * Without an attached window (before attach, or after free) events are dropped. (An attached
-     * AppCompatActivity can't be made here: appcompat's R classes come with an app build.)
-     */
+    /** An event reaches the attached window on its UI thread; without one (after free) it is dropped. */
     @Test
-    public void eventsWithoutAWindowAreDropped() {
+    public void eventsReachTheAttachedWindowAndAreDroppedAfterFree() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AppCompatActivity activity = controller.setup().get();
         List<Object> received = new ArrayList<>();
         ChatWindowEventHook.attachEventListener(new ChatWindowEventListener() {
             @Override
@@ -52,12 +56,14 @@ public class ChatHelperTest {
             public void onChatWindowEvent(ChatWindowEvent event, int action) {
                 received.add(action);
             }
-        }, null);
+        }, activity);
         ChatWindowEventHook.dispatchEvent(null, "8801711");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("8801711"), received);
         ChatWindowEventHook.free();
         ChatWindowEventHook.dispatchEvent(null, new Message());
         ShadowLooper.idleMainLooper();
-        assertEquals(0, received.size());
+        assertEquals(List.of("8801711"), received);
     }
 
     /** A confide message hides its preview; a missing file keeps the bubble's placeholder. */
