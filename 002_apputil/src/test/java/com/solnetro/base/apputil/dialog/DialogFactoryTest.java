@@ -1,6 +1,7 @@
 package com.solnetro.base.apputil.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,23 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogFactoryTest {
+
+    /** Any type other than Amber gets the Material builder with its own theme overlay. */
+    @Test
+    public void otherTypesGetTheMaterialDialog() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        AppCompatActivity activity = controller.setup().get();
+        ViewConfig.newBuilder().withDialog(GuiType.Base).build();
+
+        AlertDialog dialog = DialogFactory.getDialogBuilder(activity)
+                .setMessage("Message").setPositiveButton("Yes", null).create();
+        dialog.show();
+
+        assertEquals("Message", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertNull(dialog.findViewById(R.id.tvMessage));
+    }
 
     @Test
     public void amberDialogShowsTheAmberLayoutWithTextsAndButtons() {
