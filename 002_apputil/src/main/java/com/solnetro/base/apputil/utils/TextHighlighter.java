@@ -37,8 +37,9 @@ public class TextHighlighter {
         if (TextUtils.isEmpty(textToMatchForHighlight)) {
             return new SpannableString(sourceTextToBeHighlighted);
         }
-        textToMatchForHighlight = textToMatchForHighlight.replaceFirst("[+]", "[+]?");
-        Pattern searchPattern = Pattern.compile(Pattern.quote(textToMatchForHighlight.toLowerCase()));
+        // The query is matched literally, but its first '+' is optional, as in getHighlightedTextWithExtraSpace.
+        textToMatchForHighlight = Pattern.quote(textToMatchForHighlight.toLowerCase()).replaceFirst("[+]", "\\\\E[+]?\\\\Q");
+        Pattern searchPattern = Pattern.compile(textToMatchForHighlight);
         // Lowercasing both sides makes the match case-insensitive. The offsets from the lowercased
         // copy are applied to the original, which assumes toLowerCase keeps the length.
         Matcher matcher = searchPattern.matcher(sourceTextToBeHighlighted.toLowerCase());

@@ -33,6 +33,8 @@ public class TextHighlighterTest {
     public void aQueryWithAMatchIsHighlightedAndOneWithoutIsNot() {
         assertEquals("[Adam]", highlighted(TextHighlighter.getHighlightedText("Call Adam now", "adam")));
         assertEquals("", highlighted(TextHighlighter.getHighlightedText("Call Adam now", "zed")));
+        assertEquals("[+8801][8801]", highlighted(TextHighlighter.getHighlightedText("+8801 or 8801", "+8801")));
+        assertEquals("[a.b]", highlighted(TextHighlighter.getHighlightedText("axb a.b", "a.b")));
         assertEquals("[Ad]", highlighted(TextHighlighterKT.getHighlightedText("Adam", "23", false)));
         assertEquals("[880 1]", highlighted(TextHighlighterKT.getHighlightedText("+880 1711", "8801", true)));
         assertEquals("", highlighted(TextHighlighterKT.getHighlightedText("Adam", "4", false)));
