@@ -87,7 +87,7 @@ public interface CallLogDao extends BaseDao<CallLog> {
     @Query("SELECT * FROM log  WHERE date < :time order by date desc limit 1")
     CallLog getOneLogBeforeThisTime(long time);
 
-    @Query("SELECT * FROM log  WHERE date > :time order by date desc limit 1")
+    @Query("SELECT * FROM log  WHERE date > :time order by date asc limit 1")
     CallLog getOneLogAfterThisTime(long time);
 
     @Query("SELECT COUNT(*) count, MAX(date) maxdate, *  from (SELECT a.callId, a.number, a.processedNumber, a.name, a.isBlocked, a.type, a.date, a.duration, a.call_type, a.record_file_path, a.call_rate, a.is_video_call, a.groupid, a.onlineStatus, a.processedNumber || '-' || COUNT(b.date) seq from (SELECT callId, l.number as number, l.processed_number as processedNumber, COALESCE(c.name, l.number) as name, date,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, duration, call_type, record_file_path, call_rate, is_video_call,groupid,0 as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number OR l.processed_number=c.phoneNumber OR l.processed_number=c.number)where l.is_deleted = 0 AND type=:missedCallType AND (l.number like :filter OR l.processed_number like :filter or c.name like :filter ) order by date desc) as a  left join (SELECT callId, l.number as number, l.processed_number as processedNumber, COALESCE(c.name, l.number) as name, date FROM log l left join contacts c on (l.processed_number=c.processed_number OR l.processed_number=c.phoneNumber OR l.processed_number=c.number)where l.is_deleted = 0 AND type=:missedCallType AND (l.number like :filter OR l.processed_number like :filter or c.name like :filter ) order by date desc) as b  ON a.date < b.date AND a.processedNumber <> b.processedNumber  group by a.date, a.processedNumber)  group by seq order by date desc")
@@ -144,7 +144,7 @@ public interface CallLogDao extends BaseDao<CallLog> {
     @Query("UPDATE LOG SET record_file_path=:newFilePath WHERE record_file_path=:oldFilePath")
     void replaceRecordingFile(String newFilePath, String oldFilePath);
 
-    @Query("UPDATE log SET consecutive_id = :prevId WHERE consecutive_id = :newId")
+    @Query("UPDATE log SET consecutive_id = :newId WHERE consecutive_id = :prevId")
     void bulkUpdateConsecutiveId(long prevId, long newId);
 
     @Query("DELETE FROM log where consecutive_id=:consecutiveId")

@@ -1100,8 +1100,8 @@ public final class CallLogDao_AppDatabase_Impl implements CallLogDao {
 
   @Override
   public CallLog getOneLogAfterThisTime(final long time) {
-    // Strictly later than the given time. Rows are ordered newest first before LIMIT 1.
-    final String _sql = "SELECT * FROM log  WHERE date > ? order by date desc limit 1";
+    // Strictly later than the given time. The nearest later row is returned.
+    final String _sql = "SELECT * FROM log  WHERE date > ? order by date asc limit 1";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       return _lambda$getOneLogAfterThisTime$18(time, _connection);
     });
@@ -2649,10 +2649,9 @@ public final class CallLogDao_AppDatabase_Impl implements CallLogDao {
 
   private static CallLog _lambda$getOneLogAfterThisTime$18(final long unixTimeStamp,
       final SQLiteConnection _connection) {
-    // Returns the newest row after the timestamp, not the nearest one. With dates 10, 20 and 30
-    // and timestamp 15 it returns the row dated 30. Soft-deleted rows are included. Returns null
-    // when no row is later.
-    final String _sql = "SELECT * FROM log  WHERE date > ? order by date desc limit 1";
+    // Returns the nearest later row. With dates 10, 20 and 30 and timestamp 15 it returns the row
+    // dated 20. Soft-deleted rows are included. Returns null when no row is later.
+    final String _sql = "SELECT * FROM log  WHERE date > ? order by date asc limit 1";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;

@@ -981,7 +981,7 @@ public final class CallLogDao_BackUpDatabase_Impl implements CallLogDao {
   @Override
   public CallLog getOneLogAfterThisTime(final long time) {
     // Strictly later than time. A log at exactly that time is not returned.
-    final String _sql = "SELECT * FROM log  WHERE date > ? order by date desc limit 1";
+    final String _sql = "SELECT * FROM log  WHERE date > ? order by date asc limit 1";
     return DBUtil.performBlocking(__db, true, false,
         (_connection) -> _lambda$getOneLogAfterThisTime$18(time, _connection));
   }
@@ -2679,8 +2679,8 @@ public final class CallLogDao_BackUpDatabase_Impl implements CallLogDao {
   private static CallLog _lambda$getOneLogAfterThisTime$18(long appCreatedTime,
       SQLiteConnection _connection) {
     // The comparison is strict: a row dated exactly appCreatedTime is skipped. This returns the
-    // newest later row, or null if there is none. Soft-deleted rows count as well.
-    final String _sql = "SELECT * FROM log  WHERE date > ? order by date desc limit 1";
+    // nearest later row, or null if there is none. Soft-deleted rows count as well.
+    final String _sql = "SELECT * FROM log  WHERE date > ? order by date asc limit 1";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;

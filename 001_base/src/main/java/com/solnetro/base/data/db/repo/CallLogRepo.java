@@ -2,10 +2,12 @@ package com.solnetro.base.data.db.repo;
 
 import com.solnetro.base.apputil.utils.number.PhoneNumberUtil;
 import com.solnetro.base.data.db.AppDatabase;
+import com.solnetro.base.data.db.dao.CallLogDao;
 import com.solnetro.base.data.db.entities.callLog.CallLog;
 import com.solnetro.base.data.db.mapper.CallLogEntry;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Singleton over the call log DAO. Calls run on the calling thread.
@@ -22,7 +24,9 @@ public class CallLogRepo {
 
     /**
      * Stores the entry as a new row; processed_number is the number translated with the user's
-     * country code, as contacts store theirs.
+     * country code, as contacts store theirs. The row joins the group (consecutive_id) of the log
+     * just before it when that call was with the same number, else starts its own with its date; a
+     * following log of the same number joins it.
      */
     public long createCallLog(CallLogEntry callLogEntry) {
         CallLog callLog = new CallLog();
@@ -35,7 +39,16 @@ public class CallLogRepo {
         callLog.isVideoCall = callLogEntry.isVideoCall;
         callLog.date = new Date(callLogEntry.time);
         callLog.duration = (int) callLogEntry.duration;
-        return AppDatabase.get().callLogDao().insert(callLog);
+        CallLogDao callLogDao = AppDatabase.get().callLogDao();
+        CallLog before = callLogDao.getOneLogBeforeThisTime(callLogEntry.time);
+        callLog.consecutiveId = before != null && Objects.equals(before.processedNumber, callLog.processedNumber)
+                ? before.consecutiveId : callLogEntry.time;
+        long id = callLogDao.insert(callLog);
+        CallLog after = callLogDao.getOneLogAfterThisTime(callLogEntry.time);
+        if (after != null && Objects.equals(after.processedNumber, callLog.processedNumber)) {
+            callLogDao.bulkUpdateConsecutiveId(after.consecutiveId, callLog.consecutiveId);
+        }
+        return id;
     }
 
     /**

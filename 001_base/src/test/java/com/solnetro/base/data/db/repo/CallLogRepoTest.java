@@ -14,7 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallLogRepoTest {
@@ -48,6 +52,31 @@ public class CallLogRepoTest {
             assertEquals(2, log.callLogType);
             assertEquals(0, log.duration);
         });
+    }
+
+    @Test
+    public void consecutiveCallsWithOneNumberShareAGroupWhateverTheOrderTheyAreStoredIn() throws Exception {
+        // Calls A, A, B, A at times 1..4, stored in time order, in reverse and interleaved.
+        String[] numbers = {"01711000001", "01711000001", "01711000002", "01711000001"};
+        for (int[] order : new int[][]{{1, 2, 3, 4}, {4, 3, 2, 1}, {3, 1, 4, 2}}) {
+            DbTestSupport.offMain(() -> {
+                AppDatabase.get().callLogDao().clearTable();
+                for (int time : order) {
+                    CallLogEntry cle = new CallLogEntry();
+                    cle.callID = "call-" + time;
+                    cle.number = numbers[time - 1];
+                    cle.time = time;
+                    CallLogRepo.get().createCallLog(cle);
+                }
+                Map<String, Long> groupOf = new HashMap<>();
+                for (CallLog log : AppDatabase.get().callLogDao().getAll()) {
+                    groupOf.put(log.callId, log.consecutiveId);
+                }
+                String stored = Arrays.toString(order);
+                assertEquals(stored, groupOf.get("call-1"), groupOf.get("call-2"));
+                assertEquals(stored, 3, new HashSet<>(groupOf.values()).size());
+            });
+        }
     }
 
     @Test
