@@ -69,5 +69,8 @@ public class CommonDataTest {
         assertEquals("Rahim", CommonData.contactNumberToContactName.get("8801711111111"));
         assertTrue(CommonData.isSubscriber("8801711111111"));
         assertTrue(SpecialMessageCheckerCache.INSTANCE.isSpecialNumber("8801799999999"));
+        // Queued after clearAll(), so they stand after it.
+        assertEquals("You", CommonData.contactNumberToContactName.get("8801700000000"));
+        assertEquals("Support", CommonData.contactNumberToContactName.get("8801799999999"));
     }
 }
