@@ -113,7 +113,7 @@ object NativeContactUtil {
                 scope.launch {
                     try {
                         val uri = withContext(Dispatchers.IO) {
-                            Uri.parse(ContactRepo.get().lookUpKeyByProcessedNumber(processedNumber))
+                            Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, ContactRepo.get().lookUpKeyByProcessedNumber(processedNumber))
                         }
                         val intent = Intent(Intent.ACTION_EDIT)
                         intent.setData(uri)

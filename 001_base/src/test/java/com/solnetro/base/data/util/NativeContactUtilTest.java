@@ -14,11 +14,14 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 
 import com.iftalab.runtimepermission.DangerousPermission;
 import com.solnetro.base.apputil.arch.AppContext;
 import com.solnetro.base.data.db.AppDatabase;
+import com.solnetro.base.data.db.entities.Contact;
+import com.solnetro.base.data.db.repo.ContactRepo;
 import com.solnetro.base.data.db.entities.subscribe.SubscriberLookUp;
 
 import org.junit.Before;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -83,6 +87,27 @@ public class NativeContactUtilTest {
         assertEquals(Intent.ACTION_INSERT_OR_EDIT, intent.getAction());
         assertEquals("Rahim", intent.getStringExtra(ContactsContract.Intents.Insert.NAME));
         assertEquals("8801711111111", intent.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+    }
+
+    @Test
+    public void editContactOpensTheEditorOnTheContactsLookupUri() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        Executors.newSingleThreadExecutor().submit(() -> ContactRepo.get().insertAll(Collections.singletonList(
+                Contact.newBuilder().setNumber("01711111111").setPhoneNumber("01711111111")
+                        .setProcessedNumber("8801711111111").setName("Rahim").setLookUpKey("lk-101")
+                        .setContact_id("101").build()))).get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        NativeContactUtil.INSTANCE.openEditContact(activity, "8801711111111");
+        Intent intent = null;
+        for (long end = System.currentTimeMillis() + 5_000; intent == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+
+        assertEquals(Intent.ACTION_EDIT, intent.getAction());
+        assertEquals(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, "lk-101"), intent.getData());
     }
 
     private static List<SubscriberLookUp> waitForLookups(int count) throws Exception {
