@@ -388,6 +388,7 @@ class LoginApiRepo {
                                 PreferenceDataManager.setParentAccountId(result.data.parentAccountID.toString())
                                 PreferenceDataManager.setAccountId(result.data.accountID.toString())
                                 PreferenceDataManager.setToken(result.data.token)
+                                PreferenceManagerPbx.loginPass = password
                                 continuation.resume(result)
                             }
 

@@ -36,7 +36,6 @@ class AccountApiRepoTest : PbxServerTest() {
     @Test
     fun photoUploadRefreshesAnExpiredToken() {
         signIn()
-        PreferenceManagerPbx.loginPass = PASSWORD
         pbx.renewToken(account)
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.jpg")
         photo.writeBytes(byteArrayOf(1, 2, 3, 4, 5))
