@@ -82,6 +82,8 @@ public final class PbxService {
     public final List<Map<String, Object>> cdrs = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, Object>> scheduledCalls = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, Object>> voiceMails = Collections.synchronizedList(new ArrayList<>());
+    /** The bytes of each voicemail's file, by its file name (vm{vmID}.wav), served at its voicemailURL. */
+    public final Map<String, byte[]> voiceMailFiles = new ConcurrentHashMap<>();
 
     private final BillingServer server;
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
@@ -100,8 +102,7 @@ public final class PbxService {
         server.route("/app/photo/", this::photo);
         authed("/register", (a, c) -> attendance(a, c, true));
         authed("/unregister", (a, c) -> attendance(a, c, false));
-        authed("/getTodayData", (a, c) -> Reply.json(map("loginAddress", a.loginAddress, "loginTime", a.loginTime,
-                "logoutAddress", a.logoutAddress, "logoutTime", a.logoutTime)));
+        authed("/getTodayData", this::todayData);
         authed("/getGenericNumber", this::genericNumbers);
         authed("/setCallerID", this::setCallerId);
         authed("/getContacts", this::getContacts);
@@ -227,6 +228,10 @@ public final class PbxService {
                 "vmReceiver", receiver, "vmReceiverName", receiver, "vmSender", sender, "vmSenderName", sender,
                 "vmStatus", 2, "voicemailURL", server.url() + "vm" + vmID + ".wav");
         voiceMails.add(v);
+        server.route("/vm" + vmID + ".wav", call -> {
+            byte[] file = voiceMailFiles.get("vm" + vmID + ".wav");
+            return file == null ? Reply.json(404, map("reason", "No file")) : new Reply(200, "audio/wav", file);
+        });
         return v;
     }
 
@@ -376,6 +381,14 @@ public final class PbxService {
         return common(true, register ? "Registered" : "Unregistered", "");
     }
 
+    /** Today's sign-in and sign-out of the account that accountID names. */
+    private Reply todayData(Account signedIn, Call call) {
+        Account a = byId(call.param("accountID"));
+        if (a == null) return common(false, "No such account", "");
+        return Reply.json(map("loginAddress", a.loginAddress, "loginTime", a.loginTime,
+                "logoutAddress", a.logoutAddress, "logoutTime", a.logoutTime));
+    }
+
     private Reply genericNumbers(Account a, Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> n : copy(genericNumbers)) {
@@ -475,26 +488,39 @@ public final class PbxService {
         return Reply.json(map("data", "message=Notice not found\nsuccessful=false\ntype=error"));
     }
 
-    /** callType 6: scheduled calls; 5: voicemails of the receiver; else the calls between startTime and endTime. */
+    /**
+     * callType 6: the scheduled calls between startTime and endTime of the user's account (user -1:
+     * of every account); 5: voicemails of the receiver (an account id or number); else the calls
+     * between startTime and endTime.
+     */
     private Reply getCalls(Account a, Call call) {
         String callType = call.param("callType");
+        long from = parseLong(call.param("startTime"), 0);
+        long to = parseLong(call.param("endTime"), Long.MAX_VALUE);
         if (callType.equals("6")) {
-            List<Map<String, Object>> list = copy(scheduledCalls);
+            String user = call.param("user");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> s : copy(scheduledCalls)) {
+                long t = (Long) s.get("scheduledTime");
+                if (t >= from && t <= to
+                        && (user.equals("-1") || user.equals(String.valueOf(s.get("callBackUserAccountID"))))) {
+                    list.add(s);
+                }
+            }
             return Reply.json(map("data", list, "size", list.size()));
         }
         if (callType.equals("5")) {
             String receiver = call.param("receiver");
+            Account r = byId(receiver);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> v : copy(voiceMails)) {
-                if (!(Boolean) v.get("isDeleted") && (receiver.equals(String.valueOf(a.accountID))
-                        || receiver.equals(v.get("vmReceiver")))) {
+                if (!(Boolean) v.get("isDeleted") && (receiver.equals(v.get("vmReceiver"))
+                        || r != null && r.sipUser.equals(v.get("vmReceiver")))) {
                     list.add(v);
                 }
             }
             return Reply.json(map("data", list, "description", "Voicemails", "status", true));
         }
-        long from = parseLong(call.param("startTime"), 0);
-        long to = parseLong(call.param("endTime"), Long.MAX_VALUE);
         List<Map<String, Object>> list = new ArrayList<>();
         int duration = 0, ok = 0;
         for (Map<String, Object> c : copy(calls)) {

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.solnetro.base.GlobalCache
 import com.solnetro.base.apputil.Util
+import com.solnetro.base.apputil.arch.AppContext
 import com.solnetro.base.apputil.utils.TimeFormat
 import com.solnetro.base.data.api.ApiResponse
 import com.solnetro.base.data.api.Result
@@ -21,6 +22,7 @@ import com.revesoft.api.fileApi.ApiRequestBuilder
 import com.revesoft.api.fileApi.HttpMethod
 import com.revesoft.api.fileApi.apiInterfaces.ApiResponseListener
 import com.revesoft.logger.Timber
+import com.koushikdutta.ion.Ion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -340,9 +342,26 @@ class VoiceMailApiRepo {
     fun downloadVoiceMailFile(voiceMail: VoiceMail): Flow<Result<String>> {
         return flow {
             emit(Result.loading())
-
-
             try {
+                // Downloads the voicemail's URL to getFilePath; a reply other than 200 is an error
+                // and leaves no file behind.
+                val file = getFilePath(voiceMail)
+                suspendCancellableCoroutine { continuation ->
+                    Ion.with(AppContext.getAccess().context)
+                        .load(voiceMail.FileURL)
+                        .write(file)
+                        .withResponse()
+                        .setCallback { e, response ->
+                            if (e != null) {
+                                continuation.resumeWithException(e)
+                            } else if (response.headers.code() != 200) {
+                                file.delete()
+                                continuation.resumeWithException(Exception("HTTP ${response.headers.code()}"))
+                            } else {
+                                continuation.resume(file)
+                            }
+                        }
+                }
                 emit(Result.success("Success"))
             } catch (e: Exception) {
                 emit(Result.error(e.message ?: "Unknown Error"))

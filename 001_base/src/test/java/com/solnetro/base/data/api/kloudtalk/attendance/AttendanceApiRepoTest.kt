@@ -25,5 +25,9 @@ class AttendanceApiRepoTest : PbxServerTest() {
         assertEquals("23.5,90.25", today.loginAddress)
         assertEquals("23.75,90.5", today.logoutAddress)
         assertEquals(account.loginTime, today.loginTime)
+
+        val bob = pbx.addAccount("bob@example.com", "pw", 1002, "8801700000002", "sip-bob", "Bob")
+        bob.loginAddress = "22.0,91.0"
+        assertEquals("22.0,91.0", collect(repo.attendanceRegisterHistoryRequest("1002")).data!!.loginAddress)
     }
 }

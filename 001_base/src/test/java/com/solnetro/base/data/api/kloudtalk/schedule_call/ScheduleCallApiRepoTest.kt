@@ -13,8 +13,10 @@ class ScheduleCallApiRepoTest : PbxServerTest() {
     @Test
     fun listRescheduleAndCloseACallback() {
         signIn()
-        val at = System.currentTimeMillis() + 3_600_000L
+        val at = System.currentTimeMillis() - 3_600_000L
         val scheduled = pbx.addScheduledCall(7, "Bob", "8801700000002", at, 1001)
+        pbx.addScheduledCall(8, "Carol", "8801700000003", at, 1002)
+        pbx.addScheduledCall(9, "Dave", "8801700000004", at - 100L * 24 * 3_600_000L, 1001)
         val repo = ScheduleCallApiRepo()
 
         val list = collect(repo.scheduleCallsRequest("1001", "1", 1)).data!!

@@ -1,13 +1,18 @@
 package com.solnetro.base.data.api.kloudtalk.voicemail
 
 import com.solnetro.base.data.api.ApiResponse
+import com.solnetro.base.data.api.Result
 import com.solnetro.base.data.api.kloudtalk.PbxServerTest
 import com.solnetro.base.data.db.repo.VoiceMailRepo
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceMailApiRepoTest : PbxServerTest() {
@@ -16,6 +21,7 @@ class VoiceMailApiRepoTest : PbxServerTest() {
     fun listAndDeleteVoiceMails() {
         signIn()
         pbx.addVoiceMail(3, "8801700000002", "8801700000001", 1_700_000_000_000L)
+        pbx.addVoiceMail(4, "8801700000001", "8801700000002", 1_700_000_000_000L)
         val repo = VoiceMailApiRepo()
 
         val list = (collectResponse(repo.getAllVoiceMailsPbxRequest("1", "1001")) as ApiResponse.Success).data!!
@@ -29,6 +35,27 @@ class VoiceMailApiRepoTest : PbxServerTest() {
         assertTrue(deleted.data!!.status)
         val after = collectResponse(repo.getAllVoiceMailsPbxRequest("1", "1001")) as ApiResponse.Success
         assertTrue(after.data!!.isEmpty())
+    }
+
+    @Test
+    fun eachVoiceMailFileIsDownloadedToItsPath() {
+        ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().cacheDir.absolutePath + "/sdcard")
+        signIn()
+        pbx.addVoiceMail(5, "8801700000002", "8801700000001", 1L)
+        pbx.addVoiceMail(6, "8801700000003", "8801700000001", 2L)
+        pbx.addVoiceMail(7, "8801700000004", "8801700000001", 3L)
+        pbx.voiceMailFiles["vm5.wav"] = byteArrayOf(5, 5)
+        pbx.voiceMailFiles["vm6.wav"] = byteArrayOf(6, 6, 6)
+        val repo = VoiceMailApiRepo()
+        val list = (collectResponse(repo.getAllVoiceMailsPbxRequest("1", "1001")) as ApiResponse.Success).data!!
+
+        for ((vm, bytes) in list.zip(listOf(byteArrayOf(5, 5), byteArrayOf(6, 6, 6)))) {
+            assertEquals(Result.Status.SUCCESS, collect(repo.downloadVoiceMailFile(vm)).status)
+            assertArrayEquals(bytes, repo.getFilePath(vm).readBytes())
+        }
+        val missing = collect(repo.downloadVoiceMailFile(list[2]))
+        assertEquals("HTTP 404", missing.message)
+        assertFalse(repo.checkIfFileExits(list[2]))
     }
 
     @Test
