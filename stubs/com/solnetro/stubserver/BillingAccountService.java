@@ -228,7 +228,10 @@ public final class BillingAccountService {
         }
     }
 
-    /** btclBillPayment.jsp: tokenCheck gives the bill of a payment token; billPayment pays it. */
+    /**
+     * btclBillPayment.jsp: tokenCheck gives the bill of a payment token; billPayment first sends an
+     * OTP, and the OTP step pays it.
+     */
     private Reply domainBill(Call call, Account a) {
         Map<String, Object> bill = domainBills.get(call.param("paymentToken"));
         if (bill == null) {
@@ -243,6 +246,8 @@ public final class BillingAccountService {
             if (bill.containsKey("paidBy")) return status(STATUS_FAILED, "reason", "Bill already paid");
             if (parseDouble(call.param("amount")) != amount) return status(STATUS_FAILED, "reason", "Amount does not match the bill");
             if (amount > a.balance) return status(STATUS_INSUFFICIENT_BALANCE, "reason", "Insufficient balance");
+            if (call.param("otp").isEmpty()) return sendOtp(call, a, "domainBill");
+            if (takeOtp(call, a, "domainBill") == null) return status(STATUS_FAILED, "reason", "Invalid OTP");
             a.balance -= amount;
             bill.put("paidBy", a.user);
             return ok("balance", a.balance);

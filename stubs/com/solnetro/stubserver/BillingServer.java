@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -40,7 +41,7 @@ import java.util.concurrent.Executors;
  * {"statusCode":106,"nonce":N}; a request with one (used once) must carry
  * password = md5hex(nonce + user + password) of a known account, else
  * {"statusCode":107,"reason":...}. A path registered with a trailing "/" also answers every path
- * below it.</li>
+ * below it. Repeated "/" in a path count as one.</li>
  * <li>Request fields: query string, url-encoded form body and the top-level values of a JSON
  * body, all in {@link Call#params}.</li>
  * </ul>
@@ -316,7 +317,11 @@ public final class BillingServer implements AutoCloseable {
     }
 
     private Reply dispatch(HttpExchange ex) throws Exception {
-        String path = normalize(ex.getRequestURI().getPath());
+        // A path that starts with "//" parses as an authority ("//api/x": authority "api", path
+        // "/x"); it is joined back so that repeated "/" count as one, as in a servlet container.
+        URI uri = ex.getRequestURI();
+        String path = normalize((uri.getScheme() == null && uri.getAuthority() != null ? "/" + uri.getAuthority() : "")
+                + uri.getPath());
         Route route = routes.get(path);
         if (route == null) {
             String best = null;

@@ -66,7 +66,7 @@ public class Example {
             server.addAccount(FRIEND, "secret2", 5);
             server.telephony.addCountry("BD", "Bangladesh", "880", true);
             String url = server.url();
-            SIPProvider.getProvisioningInfo().billingUrl = url.substring(0, url.length() - 1);
+            SIPProvider.getProvisioningInfo().billingUrl = url;
             GlobalCache.billingUrl = url;
             GlobalCache.signallingDomainUrl = url;
 

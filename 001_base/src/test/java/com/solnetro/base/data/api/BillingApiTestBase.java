@@ -44,8 +44,8 @@ public abstract class BillingApiTestBase {
         service = server.accountRoutes;
         server.addAccount(USER, PASSWORD, 50);
         server.addAccount(FRIEND, "secret2", 5);
-        // The jobs that build their own URLs append "/api/...": the setting has no trailing "/".
-        SIPProvider.getProvisioningInfo().billingUrl = server.url().substring(0, server.url().length() - 1);
+        // Ending in "/": jobs that append "/api/..." ask for "//api/...", which the server reads as "/api/...".
+        SIPProvider.getProvisioningInfo().billingUrl = server.url();
         PreferenceDataManager.setUserName(USER);
         PreferenceDataManager.setUserPassword(PASSWORD);
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);

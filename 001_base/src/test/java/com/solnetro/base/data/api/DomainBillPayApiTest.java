@@ -2,6 +2,8 @@ package com.solnetro.base.data.api;
 
 import static org.junit.Assert.assertEquals;
 
+import com.solnetro.stubserver.BillingAccountService;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Each call is a nonce request, then the request signed with that nonce. */
+/** Each call is a nonce request, then the request signed with that nonce; the payment takes the OTP step. */
 @RunWith(RobolectricTestRunner.class)
 public class DomainBillPayApiTest extends BillingApiTestBase {
 
@@ -26,7 +28,13 @@ public class DomainBillPayApiTest extends BillingApiTestBase {
         assertEquals("example.bd", info.getString("domainName"));
 
         String payNonce = DomainBillPayApi.getNonce(reply(DomainBillPayApi::makeNonceRequestForBillPay));
-        JSONObject paid = new JSONObject(reply(l -> DomainBillPayApi.billPaymentRequestWithNonce(l, "T1", "12.0", payNonce)));
+        JSONObject sent = new JSONObject(reply(l -> DomainBillPayApi.billPaymentRequestWithNonce(l, "T1", "12.0", payNonce)));
+        assertEquals(BillingAccountService.STATUS_OTP_SENT, sent.getInt("statusCode"));
+        JSONObject wrong = new JSONObject(reply(l -> DomainBillPayApi.billPaymentRequestWithNonceAndOTP(l, "T1", "12.0", payNonce, "zzzz")));
+        assertEquals("Invalid OTP", wrong.getString("reason"));
+        assertEquals(50, server.account(USER).balance, 0);
+
+        JSONObject paid = new JSONObject(reply(l -> DomainBillPayApi.billPaymentRequestWithNonceAndOTP(l, "T1", "12.0", payNonce, service.otp(USER))));
         assertEquals(0, paid.getInt("statusCode"));
         assertEquals(38, server.account(USER).balance, 0);
         assertEquals(USER, bill.get("paidBy"));

@@ -3,9 +3,12 @@ package com.solnetro.base.apputil.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.os.Looper;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzi;
@@ -20,6 +23,7 @@ import com.solnetro.base.apputil.arch.AppContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,5 +78,16 @@ public class MapUtilTest {
         assertEquals((int) Math.ceil(62 * density), marker.getWidth());
         assertEquals((int) Math.ceil(76 * density), marker.getHeight());
         assertNull(MapUtil.createUserBitmap(null));
+    }
+
+    @Test
+    public void withoutPlayServicesOrHmsNoStoreIsAskedAndNoMapServiceIsUsed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StoreUpdateManager manager = new StoreUpdateManager();
+        manager.checkForUpdate(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(manager.appUpdateManager);
+        assertFalse(com.solnetro.base.apputil.Util.isHmsAvailable(activity));
+        assertFalse(MapUtil.isGmsAvailable(activity));
     }
 }

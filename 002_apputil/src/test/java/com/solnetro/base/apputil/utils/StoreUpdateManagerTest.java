@@ -1,7 +1,5 @@
 package com.solnetro.base.apputil.utils;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,21 +39,18 @@ public class StoreUpdateManagerTest {
         }
     }
 
-    /** Whether Google Play services are installed on this device. */
+    /** Google Play services installed on this device (without this shadow they are missing: MapUtilTest). */
     @Implements(GoogleApiAvailability.class)
     public static class PlayServices {
-        static int result = ConnectionResult.SERVICE_MISSING;
-
         @Implementation
         protected int isGooglePlayServicesAvailable(Context context) {
-            return result;
+            return ConnectionResult.SUCCESS;
         }
     }
 
     @After
     public void reset() {
         PlayStore.store = null;
-        PlayServices.result = ConnectionResult.SERVICE_MISSING;
     }
 
     @Test
@@ -64,21 +59,10 @@ public class StoreUpdateManagerTest {
         FakeAppUpdateManager store = new FakeAppUpdateManager(activity);
         store.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
         PlayStore.store = store;
-        PlayServices.result = ConnectionResult.SUCCESS;
 
         StoreUpdateManager manager = new StoreUpdateManager();
         manager.checkForUpdate(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(store.isImmediateFlowVisible());
-    }
-
-    @Test
-    public void withoutPlayServicesOrHmsNoStoreIsAsked() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        StoreUpdateManager manager = new StoreUpdateManager();
-        manager.checkForUpdate(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(manager.appUpdateManager);
-        assertFalse(com.solnetro.base.apputil.Util.isHmsAvailable(activity));
     }
 }

@@ -45,8 +45,7 @@ public class FileExchangeTest {
         PreferenceDataManager.setUserPassword("secret");
         server = new BillingServer().start();
         server.addAccount("8801711", "secret", 0);
-        // Without the trailing "/": the file routes are joined to it as "/api/...".
-        SIPProvider.getProvisioningInfo().billingUrl = server.url().replaceAll("/$", "");
+        SIPProvider.getProvisioningInfo().billingUrl = server.url();
     }
 
     @After
