@@ -26,7 +26,7 @@ public class CallLogRepo {
      * Stores the entry as a new row; processed_number is the number translated with the user's
      * country code, as contacts store theirs. The row joins the group (consecutive_id) of the log
      * just before it when that call was with the same number, else starts its own with its date; a
-     * following log of the same number joins it.
+     * following log of the same number joins it, and a group that it stands in the middle of splits.
      */
     public long createCallLog(CallLogEntry callLogEntry) {
         CallLog callLog = new CallLog();
@@ -47,6 +47,14 @@ public class CallLogRepo {
         CallLog after = callLogDao.getOneLogAfterThisTime(callLogEntry.time);
         if (after != null && Objects.equals(after.processedNumber, callLog.processedNumber)) {
             callLogDao.bulkUpdateConsecutiveId(after.consecutiveId, callLog.consecutiveId);
+        } else if (after != null && before != null && after.consecutiveId == before.consecutiveId) {
+            // The row stands between two logs of one group: the later ones start their own group.
+            long groupId = before.consecutiveId;
+            for (CallLog next = after; next != null && next.consecutiveId == groupId;
+                 next = callLogDao.getOneLogAfterThisTime(next.date.getTime())) {
+                next.consecutiveId = after.date.getTime();
+                callLogDao.update(next);
+            }
         }
         return id;
     }

@@ -56,9 +56,9 @@ public class CallLogRepoTest {
 
     @Test
     public void consecutiveCallsWithOneNumberShareAGroupWhateverTheOrderTheyAreStoredIn() throws Exception {
-        // Calls A, A, B, A at times 1..4, stored in time order, in reverse and interleaved.
+        // Calls A, A, B, A at times 1..4, stored in time order, in reverse, interleaved, and with B last.
         String[] numbers = {"01711000001", "01711000001", "01711000002", "01711000001"};
-        for (int[] order : new int[][]{{1, 2, 3, 4}, {4, 3, 2, 1}, {3, 1, 4, 2}}) {
+        for (int[] order : new int[][]{{1, 2, 3, 4}, {4, 3, 2, 1}, {3, 1, 4, 2}, {1, 2, 4, 3}}) {
             DbTestSupport.offMain(() -> {
                 AppDatabase.get().callLogDao().clearTable();
                 for (int time : order) {
