@@ -47,6 +47,8 @@ import java.util.concurrent.Executors;
  * </ul>
  * Point the code at it with SIPProvider's provisioning billingUrl / GlobalCache.billingUrl and
  * GlobalCache.signallingDomainUrl = {@link #url()}.
+ * <p>It also stands in for the public IP lookup (CallerIdApiRepo.ipLookupUrl = {@link #url()} + "ip?format=json"):
+ * route /ip answers {"ip": the address the request came from}, as JSON when asked with format=json.
  */
 public final class BillingServer implements AutoCloseable {
 
@@ -94,17 +96,20 @@ public final class BillingServer implements AutoCloseable {
         /** The body when it is a JSON object, else null. */
         public final JsonObject json;
         public final byte[] body;
+        /** The address the request came from. */
+        public final String remoteAddress;
         /** The account that passed the nonce round (billing routes only). */
         public Account account;
 
         Call(String method, String path, Map<String, String> headers, Map<String, String> params,
-             JsonObject json, byte[] body) {
+             JsonObject json, byte[] body, String remoteAddress) {
             this.method = method;
             this.path = path;
             this.headers = headers;
             this.params = params;
             this.json = json;
             this.body = body;
+            this.remoteAddress = remoteAddress;
         }
 
         /** A field, or "" when absent. */
@@ -174,6 +179,8 @@ public final class BillingServer implements AutoCloseable {
 
     public BillingServer() {
         billingRoute("/api/v2/rechargeHistory.jsp", this::rechargeHistory);
+        route("/ip", call -> call.param("format").equals("json")
+                ? Reply.json(Collections.singletonMap("ip", call.remoteAddress)) : Reply.text(call.remoteAddress));
     }
 
     public Account addAccount(String user, String password, double balance) {
@@ -355,7 +362,8 @@ public final class BillingServer implements AutoCloseable {
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(text, params);
         }
-        return route.handle(new Call(ex.getRequestMethod(), path, headers, params, json, body));
+        return route.handle(new Call(ex.getRequestMethod(), path, headers, params, json, body,
+                ex.getRemoteAddress().getAddress().getHostAddress()));
     }
 
     private static String normalize(String path) {

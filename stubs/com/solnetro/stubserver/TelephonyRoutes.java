@@ -24,7 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stands in for the billing server's telephony routes, on {@link BillingServer}: DID numbers
  * (api/v2/didAPI.jsp, didapiv3.jsp), call forwarding (btclCallForward.jsp, gsmCallForwardingAPI.jsp),
- * caller IDs (callerIDAPI.jsp v1 and v2), voicemail (voiceMailHandler.jsp), packages and callback
+ * caller IDs (callerIDAPI.jsp v1 and v2), voicemail (voiceMailHandler.jsp; each file at its FileURL,
+ * voicemail/<file name>, from the bytes put in voiceMailFiles), packages and callback
  * (packageHandler.jsp, callBackAPI.jsp), operator login and profile (rcellLogin.jsp,
  * rcellProfile.jsp), features by IP (/api/getFeatureList), call history (clientCallHistory.jsp)
  * and the directory (pbxContact.jsp). It answers each from what it holds: a DID catalogue, packages,
@@ -104,6 +105,8 @@ public final class TelephonyRoutes {
     private final Map<String, Map<String, Object>> levels = new ConcurrentHashMap<>();
     private volatile Map<String, Object> features;
     private volatile Map<String, Object> countryDetails;
+    /** The bytes of each voicemail's file, by its file name, served at its FileURL (voicemail/<file name>). */
+    public final Map<String, byte[]> voiceMailFiles = new ConcurrentHashMap<>();
 
     TelephonyRoutes(BillingServer server) {
         this.server = server;
@@ -121,6 +124,10 @@ public final class TelephonyRoutes {
         server.route("/api/getFeatureList", this::featureList);
         server.billingRoute("/api/v2/clientCallHistory.jsp", this::callHistory);
         server.billingRoute("/api/v2/pbxContact.jsp", this::pbxContact);
+        server.route("/voicemail/", call -> {
+            byte[] file = voiceMailFiles.get(call.path.substring("/voicemail/".length()));
+            return file == null ? Reply.json(404, PbxService.map("reason", "No file")) : new Reply(200, "audio/wav", file);
+        });
         Map<String, Object> top = new LinkedHashMap<>();
         top.put("levelID", "");
         top.put("levelName", "");

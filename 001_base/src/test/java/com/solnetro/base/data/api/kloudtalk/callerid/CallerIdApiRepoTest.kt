@@ -36,4 +36,11 @@ class CallerIdApiRepoTest : PbxServerTest() {
         // no default on the server: the user name stands in
         assertEquals("8801700000001", collect(CallerIdApiRepo().getDefaultCallerID()).data)
     }
+
+    @Test
+    fun publicIpLookupAnswersTheClientsAddress() {
+        CallerIdApiRepo.ipLookupUrl = server.url() + "ip?format=json"
+
+        assertEquals("127.0.0.1", collect(CallerIdApiRepo().getIpAddress()).data!!.getString("ip"))
+    }
 }

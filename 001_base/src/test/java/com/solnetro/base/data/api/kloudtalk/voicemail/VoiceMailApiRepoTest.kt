@@ -77,13 +77,17 @@ class VoiceMailApiRepoTest : PbxServerTest() {
 
     @Test
     fun billingVoiceMailsOutsideThePbx() {
+        ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().cacheDir.absolutePath + "/sdcard")
         signIn()
         server.addAccount("8801700000001", "sip-secret", 0.0)
         server.telephony.addVoiceMail("8801700000001", "77", "8801700000002", "vm77.wav", 1_700_000_000_000L)
+        server.telephony.voiceMailFiles["vm77.wav"] = byteArrayOf(7, 7)
         val repo = VoiceMailApiRepo()
 
         val list = (await(repo.getAllVoiceMailsRequest()) as ApiResponse.Success).data!!
         assertEquals("77", list.single().voiceMailID)
+        assertEquals(Result.Status.SUCCESS, collect(repo.downloadVoiceMailFile(list.single())).status)
+        assertArrayEquals(byteArrayOf(7, 7), repo.getFilePath(list.single()).readBytes())
 
         val deleted = collectResponse(repo.deleteVoiceMailRequest(false, "77")) as ApiResponse.Success
         assertEquals(0, deleted.data!!.statusCode)
