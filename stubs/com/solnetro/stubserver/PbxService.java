@@ -228,11 +228,13 @@ public final class PbxService {
                 "vmReceiver", receiver, "vmReceiverName", receiver, "vmSender", sender, "vmSenderName", sender,
                 "vmStatus", 2, "voicemailURL", server.url() + "vm" + vmID + ".wav");
         voiceMails.add(v);
-        server.route("/vm" + vmID + ".wav", call -> {
-            byte[] file = voiceMailFiles.get("vm" + vmID + ".wav");
-            return file == null ? Reply.json(404, map("reason", "No file")) : new Reply(200, "audio/wav", file);
-        });
+        server.route("/vm" + vmID + ".wav", call -> voiceMailFile(voiceMailFiles.get("vm" + vmID + ".wav")));
         return v;
+    }
+
+    /** A voicemail file's reply: its bytes, or 404 when none were put in. */
+    static Reply voiceMailFile(byte[] file) {
+        return file == null ? Reply.json(404, map("reason", "No file")) : new Reply(200, "audio/wav", file);
     }
 
     // ---- routes

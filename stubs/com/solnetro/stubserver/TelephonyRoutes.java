@@ -124,10 +124,8 @@ public final class TelephonyRoutes {
         server.route("/api/getFeatureList", this::featureList);
         server.billingRoute("/api/v2/clientCallHistory.jsp", this::callHistory);
         server.billingRoute("/api/v2/pbxContact.jsp", this::pbxContact);
-        server.route("/voicemail/", call -> {
-            byte[] file = voiceMailFiles.get(call.path.substring("/voicemail/".length()));
-            return file == null ? Reply.json(404, PbxService.map("reason", "No file")) : new Reply(200, "audio/wav", file);
-        });
+        server.route("/voicemail/", call ->
+                PbxService.voiceMailFile(voiceMailFiles.get(call.path.substring("/voicemail/".length()))));
         Map<String, Object> top = new LinkedHashMap<>();
         top.put("levelID", "");
         top.put("levelName", "");
