@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -139,7 +139,7 @@ object GlobalCache {
             // This is read once when collection starts, while the entries below re-read the user
             // name on every pass.
             ownNumber = PreferenceDataManager.getUserName()
-            ContactRepo.get().nameNumberPair.asFlow().collectLatest { contacts ->
+            ContactRepo.get().nameNumberPair.asFlow().collectLatest { contacts -> synchronized(GlobalCache) {
                 val startTime = System.nanoTime()
                 // These sets record every key written in this pass. The retainAll calls below then
                 // drop keys not seen, so deleted contacts vanish without first emptying the maps
@@ -228,12 +228,12 @@ object GlobalCache {
                 Timber.d("processedNumberPhoneNumberMap size: ${processedNumberPhoneNumberMap.size}")
                 Timber.d("phoneNumberProcessedNumberMap size: ${phoneNumberProcessedNumberMap.size}")
                 Timber.d("blockedNumber size: ${blockedNumber.size}")
-            }
+            } }
         }
 
         // Subscribers
         cacheScope.launch {
-            SubscriberRepo.get().subscriberLive.asFlow().collectLatest { subscribers ->
+            SubscriberRepo.get().subscriberLive.asFlow().collectLatest { subscribers -> synchronized(GlobalCache) {
                 val subscriberPhoneNumberToLookUpKey1 = mutableSetOf<String>()
                 subscribers.forEach { subscriber ->
                     subscriberPhoneNumberToLookUpKey[subscriber.number] = subscriber.number
@@ -260,7 +260,7 @@ object GlobalCache {
                 }
 
                 Timber.d("subscriberPhoneNumberToLookUpKey size: ${subscriberPhoneNumberToLookUpKey.size}")
-            }
+            } }
         }
 
         // Groups
@@ -354,7 +354,7 @@ object GlobalCache {
      * This stops all collectors but leaves the maps holding their last values.
      */
     fun shutdownCacheScope() {
-        cacheScope.cancel()
+        cacheScope.coroutineContext.cancelChildren()
         initialized = false
 
         Timber.d("GlobalCache shut down")
@@ -394,13 +394,13 @@ object GlobalCache {
         // returns. The next contact emission rebuilds the maps anyway.
         cacheScope.launch {
             val contactList = ContactRepo.get().getContactsBytIdList(contactIdList)
-            contactList.forEach { contact ->
+            synchronized(GlobalCache) { contactList.forEach { contact ->
                 Timber.d("deleteContactByContactIdList contact: $contact")
                 subscriberPhoneNumberToLookUpKey.remove(contact.processedNumber)
                 subscriberPhoneNumberToLookUpKey.remove(contact.phoneNumber)
                 contactNumberToContactName.remove(contact.processedNumber)
                 blockedNumber.remove(contact.processedNumber)
-            }
+            } }
         }
     }
 
@@ -409,12 +409,12 @@ object GlobalCache {
         // Removal is asynchronous here as well.
         cacheScope.launch {
             Timber.d("Delete Contact list: %s", contactNumberList)
-            contactNumberList.forEach { contactNumber ->
+            synchronized(GlobalCache) { contactNumberList.forEach { contactNumber ->
                 contactNumberToContactName.remove(contactNumber)
                 contactNumberToPhotoUri.remove(contactNumber)
                 processedNumberPhoneNumberMap.remove(contactNumber)
                 phoneNumberProcessedNumberMap.remove(contactNumber)
-            }
+            } }
         }
     }
 

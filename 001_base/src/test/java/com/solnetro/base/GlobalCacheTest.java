@@ -78,6 +78,27 @@ public class GlobalCacheTest {
                 GlobalCache.getContactNameFromNumberOrEmail("8801799999999"));
     }
 
+    /** A shutdown, as at sign-out, and a new initialization, as at the next sign-in, fill the cache again. */
+    @Test
+    public void initializingAgainAfterAShutdownFillsTheCacheAgain() throws Exception {
+        GlobalCache.INSTANCE.initializeDataBaseCache();
+        GlobalCache.INSTANCE.shutdownCacheScope();
+        GlobalCache.INSTANCE.initializeDataBaseCache();
+        off(() -> {
+            ContactRepo.get().insertAll(Collections.singletonList(Contact.newBuilder()
+                    .setNumber("01733333333").setPhoneNumber("01733333333")
+                    .setProcessedNumber("8801733333333").setName("Karim").setLookUpKey("lk3").setContact_id("3").build()));
+            return null;
+        });
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && !"Karim".equals(GlobalCache.getContactNameFromNumberOrEmail("8801733333333"))) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Karim", GlobalCache.getContactNameFromNumberOrEmail("8801733333333"));
+    }
+
     @Test
     public void anEmptyOrUnknownNumberFindsNothing() {
         assertEquals("", GlobalCache.getContactNameFromNumberOrEmail(""));
