@@ -41,8 +41,8 @@ public class NameResolver {
     private static final HashMap<String, String> processedNumberPhoneNumberMap = new HashMap<>();
     private static final HashMap<String, String> phoneNumberProcessedNumberMap = new HashMap<>();
     private static final HashMap<String, String> emergencyDisplayNumberToProcessedNumber = new HashMap<>();
-    public static Set<String> emergencyNumberSet = new HashSet<>();
-    public static Set<String> savedNumberSet = new HashSet<>();
+    public static Set<String> emergencyNumberSet = Collections.synchronizedSet(new HashSet<>());
+    public static Set<String> savedNumberSet = Collections.synchronizedSet(new HashSet<>());
     private static boolean initialized = false;
     /**
      * Set only when the contact batch finishes; group and emergency data may still be loading.
@@ -79,9 +79,18 @@ public class NameResolver {
         nnvm.getNameNumberPair().observe(activity, contactNameNumbers ->
         {
             Timber.d("getNameNumberPair observe ++");
-            // Each emission only adds or overwrites entries; the maps are never cleared here.
+            // Each emission rebuilds the contact maps, so removed contacts and photos drop out.
             Executor.ex(() ->
             {
+                synchronized (NameResolver.class) {
+                contactNumberToContactName.clear();
+                contactNumberToPhotoUri.clear();
+                processedNumberPhoneNumberMap.clear();
+                phoneNumberProcessedNumberMap.clear();
+                savedNumberSet.clear();
+                for (String number: SpecialMessageCheckerCache.INSTANCE.getSupportNumbers()) {
+                    contactNumberToContactName.put(number, activity.getString(R.string.support));
+                }
                 for (ContactNameNumber contactNameNumber : contactNameNumbers) {
 
                     String processedNumber = contactNameNumber.getNumber();
@@ -138,6 +147,7 @@ public class NameResolver {
                 contactNumberToPhotoUri.put(PreferenceDataManager.getUserPhoneNo(), ProfilePicUploadDownloadHelper.getOwnPicturePath());
 
                 dataLoaded = true;
+                }
                 Timber.d("getNameNumberPair observe --");
             });
         });
@@ -147,6 +157,7 @@ public class NameResolver {
             Timber.d("getGroupNameNumberPair observe ++");
             Executor.ex(() ->
             {
+                synchronized (NameResolver.class) {
                 for (GroupNameNumber groupNameNumber : groupNameNumbers) {
                     String groupName = groupNameNumber.getGroupName();
                     String groupPhoto;
@@ -181,6 +192,7 @@ public class NameResolver {
                         groupIdToGroupName.put(groupID, groupName);
                     }
                 }
+                }
 
                 Timber.d("getGroupNameNumberPair observe --");
             });
@@ -191,6 +203,7 @@ public class NameResolver {
             Timber.d("getEmergencyContact observe ++");
             Executor.ex(() ->
             {
+                synchronized (NameResolver.class) {
                 for(DirectorySearchContact item: emergencyContacts){
                     emergencyDisplayNumberToProcessedNumber.put(item.getPhoneNumber(), item.getProcessedNumber());
                     // Both the translated display number and the processed number are kept, so
@@ -198,20 +211,23 @@ public class NameResolver {
                     emergencyNumberSet.add(PhoneNumberUtil.translateNumber(item.getPhoneNumber()));
                     emergencyNumberSet.add(item.getProcessedNumber());
                 }
+                }
                 Timber.d("getEmergencyContact observe --");
             });
         });
 
-        // Support numbers get the localized support label, written independently of the contact
-        // observer.
+        // Support numbers get the localized support label, written here and again on each contact
+        // emission.
         Executor.ex(()-> {
+            synchronized (NameResolver.class) {
             for(String number: SpecialMessageCheckerCache.INSTANCE.getSupportNumbers()) {
                 contactNumberToContactName.put(number, activity.getString(R.string.support));
+            }
             }
         });
     }
 
-    private static void deleteContactsByContactNumberList(List<String> contactNumberList) {
+    private static synchronized void deleteContactsByContactNumberList(List<String> contactNumberList) {
         Timber.d("Delete Contact list: %s", Collections.singletonList(contactNumberList));
 
         for (String contactNumber : contactNumberList) {
@@ -222,7 +238,7 @@ public class NameResolver {
     /**
      * Exact key match with no number translation.
      */
-    public static boolean inInSavedNumberMap(String key){
+    public static synchronized boolean inInSavedNumberMap(String key){
         return savedNumberSet.contains(key);
     }
 
@@ -234,7 +250,7 @@ public class NameResolver {
      * Only the translated form is checked, unlike getContactNameFromNumberOrEmail, which tries the
      * raw key first.
      */
-    public static boolean hasContactName(String number) {
+    public static synchronized boolean hasContactName(String number) {
         number = PhoneNumberUtil.translateNumberWithUserCountryCode(number);
         return contactNumberToContactName.containsKey(number);
     }
@@ -243,7 +259,7 @@ public class NameResolver {
      * Lookup order: exact key, country-code form, email form, "+"-prefixed number, then the raw
      * input. Null gives the literal "NULL" and "-1" gives "All", neither localized.
      */
-    public static String getContactNameFromNumberOrEmail(String numberOrEmail) {
+    public static synchronized String getContactNameFromNumberOrEmail(String numberOrEmail) {
 
         if(numberOrEmail == null){
             return "NULL";
@@ -274,38 +290,38 @@ public class NameResolver {
         return name;
     }
 
-    public static String getProfilePhoto(String numberOrEmail) {
+    public static synchronized String getProfilePhoto(String numberOrEmail) {
         return contactNumberToPhotoUri.get(numberOrEmail);
     }
 
-    public static String getEmergencyProcessedNumber(String displayName){
+    public static synchronized String getEmergencyProcessedNumber(String displayName){
         return emergencyDisplayNumberToProcessedNumber.get(displayName);
     }
 
-    public static boolean isEmergencyNumber(String number){
+    public static synchronized boolean isEmergencyNumber(String number){
         // Uses translateNumber without the user country code, matching how emergencyNumberSet is
         // filled.
         number = PhoneNumberUtil.translateNumber(number);
         return emergencyNumberSet.contains(number);
     }
 
-    public static String getGroupPhoto(String groupID) {
+    public static synchronized String getGroupPhoto(String groupID) {
         // Unknown ids give "" rather than null.
         return groupIdToGroupPhotoUri.getOrDefault(groupID, "");
     }
 
-    public static String getGroupName(String groupID) {
+    public static synchronized String getGroupName(String groupID) {
         return groupIdToGroupName.getOrDefault(groupID, "");
     }
 
-    public static String getPhoneNumberByProcessedNumber(String processedNumber) {
+    public static synchronized String getPhoneNumberByProcessedNumber(String processedNumber) {
         return processedNumberPhoneNumberMap.get(processedNumber);
     }
-    public static String getProcessedNumberByPhoneNumber(String phoneNumber) {
+    public static synchronized String getProcessedNumberByPhoneNumber(String phoneNumber) {
         return phoneNumberProcessedNumberMap.get(phoneNumber);
     }
 
-    public static String getContactNumberToPhotoUri(String phoneNumber){
+    public static synchronized String getContactNumberToPhotoUri(String phoneNumber){
         return contactNumberToPhotoUri.get(phoneNumber);
     }
 

@@ -1,6 +1,7 @@
 package com.solnetro.base.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import java.util.concurrent.Executors;
 public class NameResolverTest {
 
     @Test
-    public void initializeOnAnActivityFindsAStoredContactsName() throws Exception {
+    public void initializeOnAnActivityFindsAStoredContactsNameUntilItIsDeleted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
         Field registered = PreferenceDataManager.class.getDeclaredField("isRegistered");
@@ -62,5 +63,14 @@ public class NameResolverTest {
         assertEquals("Rahim", NameResolver.getContactNameFromNumberOrEmail("8801711111111"));
         assertEquals("Rahim", NameResolver.getContactNameFromNumberOrEmail("01711111111"));
         assertTrue(NameResolver.inInSavedNumberMap("8801711111111"));
+
+        Executors.newSingleThreadExecutor().submit(() -> ContactRepo.get().deleteContactByLookUpKey("lk1")).get();
+        end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && NameResolver.inInSavedNumberMap("8801711111111")) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(NameResolver.inInSavedNumberMap("8801711111111"));
+        assertFalse(NameResolver.hasContactName("01711111111"));
     }
 }
