@@ -62,12 +62,15 @@ public class BalanceTransferWithOTPVerificatonApi {
                 if (nonce != null) {
                     mSavedNonce = nonce;
                     makeTransferRequestWithNonce(pinNoToRecharge, transferAmount, nonce, listener);
+                } else {
+                    listener.onResponse(new Exception(s), Supplier.getString(R.string.failed));
                 }
             }
 
             @Override
             public void onFailed(String s) {
                 Timber.i("onFailed s " + s);
+                listener.onResponse(new Exception(s), Supplier.getString(R.string.failed));
             }
         });
     }
@@ -90,6 +93,7 @@ public class BalanceTransferWithOTPVerificatonApi {
             @Override
             public void onFailed(String s) {
                 Timber.i("makeTransferRequestWithNonce onFailed s = " + s);
+                listener.onResponse(new Exception(s), Supplier.getString(R.string.failed));
             }
         }, false);
     }
