@@ -105,7 +105,7 @@ public class PaymentApi {
 
             @Override
             public void onFailed(String message) {
-
+                apiResponseListener.onFailed(message);
             }
         }, type);
 
