@@ -65,7 +65,7 @@ public class RCellApi {
         JsonObject json = new JsonObject();
         json.addProperty("username", PreferenceDataManager.getUserName());
         json.addProperty("nonce", "");
-        json.addProperty("password", PreferenceDataManager.getUserPassword());
+        json.addProperty("password", "");
 
 
         Timber.i("profile Request: uri: " + uri);
