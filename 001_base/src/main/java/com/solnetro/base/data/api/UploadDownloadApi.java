@@ -18,6 +18,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -65,7 +66,7 @@ public class UploadDownloadApi {
                 listener.onDownloadFailed("download failed: " + result, messageId);
                 return;
             }
-            String name = TextUtils.isEmpty(originalFileName) ? new File(serverFilePath).getName() : originalFileName;
+            String name = new File(TextUtils.isEmpty(originalFileName) ? serverFilePath : originalFileName).getName();
             File destination = new File(ProfilePicUploadDownloadHelper.getReceivedMediaDirectory(), name);
             try (InputStream in = new CipherInputStream(new FileInputStream(encrypted),
                     encryptionParameters.getCipher(Cipher.DECRYPT_MODE));
@@ -92,6 +93,10 @@ public class UploadDownloadApi {
                                               DownloadType downloadType, E2EFileDownloadListener listener) {
         new Thread(() -> {
             File destination = new File(ProfilePicUploadDownloadHelper.getReceivedMediaDirectory(), serverFilePath.toLowerCase(Locale.ROOT));
+            if (!isInside(new File(ProfilePicUploadDownloadHelper.getReceivedMediaDirectory(), ""), destination)) {
+                listener.onDownloadFailed("invalid file path", messageId);
+                return;
+            }
             File parent = destination.getParentFile();
             if (parent != null) parent.mkdirs();
             int result = download(serverFilePath, destination, messageId,
@@ -158,6 +163,14 @@ public class UploadDownloadApi {
             return "";
         } finally {
             if (connection != null) connection.disconnect();
+        }
+    }
+
+    private static boolean isInside(File dir, File file) {
+        try {
+            return file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
         }
     }
 
