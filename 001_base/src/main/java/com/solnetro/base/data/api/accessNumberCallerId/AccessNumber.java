@@ -51,7 +51,11 @@ public class AccessNumber {
             }
             else if(arr.length==3){
                 n.number = arr[0];
-                n.isEnable = Integer.parseInt(arr[2]) != 0;
+                try {
+                    n.isEnable = Integer.parseInt(arr[2]) != 0;
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             n.number = num;
