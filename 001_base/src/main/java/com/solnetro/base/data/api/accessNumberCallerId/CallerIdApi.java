@@ -36,12 +36,11 @@ public class CallerIdApi {
     }
 
     /**
-     * Read once when the class loads, so a later change of the stored user name is not picked up
-     * by these requests.
+     * Read once when the class loads. Requests read the stored user name afresh instead.
      */
     private static final String userName = PreferenceDataManager.getUserName();
     /**
-     * One map shared by every request. "user" is put in on first use and never refreshed.
+     * One map shared by every request. "user" is refreshed on each use.
      */
     private static final HashMap<String, String> nonceParams = new HashMap<>();
 
@@ -87,10 +86,18 @@ public class CallerIdApi {
     }
 
     private HashMap<String, String> getNonceFetchParams() {
-        if (!nonceParams.containsKey("user")) {
-            nonceParams.put("user", userName);
-        }
+        nonceParams.put("user", PreferenceDataManager.getUserName());
         return nonceParams;
+    }
+
+    private static boolean isStatusOk(String str) {
+        try {
+            JSONObject jObj = new JSONObject(str);
+            return jObj.has("status") && "0".equals(jObj.optString("status"));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 
     public void get(final CallerIdFetchListener listener) {
@@ -122,8 +129,8 @@ public class CallerIdApi {
             @Override
             public void onSuccess(String response) {
                 Timber.i("remove onSuccess " + response);
-                // Success here means the body contains the character 0 anywhere.
-                if (response.contains("0")) {
+                // Success here means the body's status is 0.
+                if (isStatusOk(response)) {
                     listener.onDone(null);
                 } else {
                     listener.onDone(new Exception("Unsuccessful"));
@@ -147,7 +154,7 @@ public class CallerIdApi {
             @Override
             public void onSuccess(String response) {
                 Timber.i("add onSuccess s " + response);
-                if (response.contains("0")) { // ok
+                if (isStatusOk(response)) { // ok
                     listener.onDone(null);
                 } else {
                     listener.onDone(new Exception("Unsuccessful"));
@@ -157,10 +164,12 @@ public class CallerIdApi {
             @Override
             public void onFailed(String s) {
                 Timber.i("add onFailed s " + s);
-                // The listener is called only when the failure text mentions status and contains
-                // 1. Other failures are only logged.
+                // When the failure text mentions status and contains 1 the generic message is
+                // used. Other failures pass their own text.
                 if (!TextUtils.isEmpty(s) && s.contains("status") && s.contains("1")) {
                     listener.onDone(new Exception(Supplier.getString(R.string.unsuccessful)));
+                } else {
+                    listener.onDone(new Exception(s));
                 }
                 Timber.i(s);
             }
