@@ -42,12 +42,11 @@ public class BalanceTransferApi {
 
 	private static final HashMap<String, String> nonceParams = new HashMap<>();
 	/**
-	 * The map is static and keys are only added when absent, so values from the first call stay
-	 * for the life of the process.
+	 * The map is static; the user is set again on every call, and other keys are only added when
+	 * absent, so their values from the first call stay for the life of the process.
 	 */
 	private HashMap<String, String> getNonceFetchParams() {
-		if (!nonceParams.containsKey("user"))
-			nonceParams.put("user", userName);
+		nonceParams.put("user", PreferenceDataManager.getUserName());
 
 		if (!nonceParams.containsKey("type"))
 			nonceParams.put("type", "balanceTransfer");
