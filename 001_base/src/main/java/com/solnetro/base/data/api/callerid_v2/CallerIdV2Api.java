@@ -21,7 +21,7 @@ public class CallerIdV2Api {
    */
   private final static String userName = PreferenceDataManager.getUserName();
   /**
-   * Shared by every call, so the "user" entry added on first use stays for all later requests.
+   * Shared by every call; the "user" entry is refreshed from the stored user name on each use.
    */
   private final static HashMap<String, String> nonceParams = new HashMap<>();
 
@@ -49,9 +49,7 @@ public class CallerIdV2Api {
    * request.
    */
   private HashMap<String, String> getNonceFetchParams() {
-    if (!nonceParams.containsKey("user")) {
-      nonceParams.put("user", userName);
-    }
+    nonceParams.put("user", PreferenceDataManager.getUserName());
     return nonceParams;
   }
 
@@ -180,6 +178,7 @@ public class CallerIdV2Api {
         } catch (JSONException e) {
           e.printStackTrace();
           Timber.i("JSONException " + e.toString());
+          listener.onFailed();
         }
       }
 
