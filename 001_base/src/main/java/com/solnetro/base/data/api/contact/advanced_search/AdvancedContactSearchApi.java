@@ -17,7 +17,7 @@ import java.util.List;
 public class AdvancedContactSearchApi {
   private static volatile AdvancedContactSearchApi instance = null;
   /**
-   * Captured once at class load, so a later change of user is not reflected in requests.
+   * Captured once at class load; requests read the current user name instead.
    */
   private final static String userName = PreferenceDataManager.getUserName();
 
@@ -42,7 +42,7 @@ public class AdvancedContactSearchApi {
    */
   public void get(List<Level> level, Boolean isForProfileUpdate, AdvancedSearchListener listener) {
     AdvanceSearchRequest request = AdvanceSearchRequest.newBuilder().withType("GetOrganogram")
-      .withUserName(userName).withLevel(level)
+      .withUserName(PreferenceDataManager.getUserName()).withLevel(level)
       .withIsProfileUpdate(isForProfileUpdate ? "1" : "0").build();
 
     API.getAccess().makeRequest(getRoute(), request, null, new ApiResponseListener() {
@@ -81,7 +81,7 @@ public class AdvancedContactSearchApi {
    */
   public void addLevel(List<Level> levels, AdvancedSearchListener listener) {
     AdvanceSearchRequest request = AdvanceSearchRequest.newBuilder().withType("createNewLabel")
-      .withUserName(userName).withLevel(levels).withIsProfileUpdate("1").build();
+      .withUserName(PreferenceDataManager.getUserName()).withLevel(levels).withIsProfileUpdate("1").build();
     API.getAccess().makeRequest(getRoute(), request, null, new ApiResponseListener() {
       @Override
       public void onSuccess(String s) {
