@@ -17,12 +17,13 @@ interface IContactSyncApi {
         val nonceParams = HashMap<String, String>()
 
         /**
-         * Returns the same shared map every call. "user" is put only when absent, so the first
-         * value stays.
+         * Returns the same shared map every call. "user" is set to the currently stored user
+         * name.
          */
         fun getNonceFetchParams(): java.util.HashMap<String, String> {
-            if(!nonceParams.containsKey("user")) {
-                nonceParams.put("user", userName)
+            val currentUserName = PreferenceDataManager.getUserName()
+            if(nonceParams["user"] != currentUserName) {
+                nonceParams.put("user", currentUserName)
             }
             return nonceParams
         }
