@@ -62,15 +62,19 @@ class VoiceMailApiRepo {
                 object : ApiResponseListener {
                     override fun onSuccess(s: String) {
                         Timber.d("voicemailDetailsRequest onSuccess %s", s)
-                        val voiceMailDetailsResponse: VoiceResponseData =
-                            Gson().fromJson(s, VoiceResponseData::class.java)
-                        Timber.d("voicemailDetailsRequest try: ${voiceMailDetailsResponse.getStatus()} ${
-                            voiceMailDetailsResponse.getVoiceMailSets()
-                                .size
-                        }")
-                        // Copies the parsed sets into a new list before resuming, so the caller
-                        // gets a list that is separate from the response object.
-                        continuation.resume(voiceMailDetailsResponse.getVoiceMailSets().toMutableList())
+                        try {
+                            val voiceMailDetailsResponse: VoiceResponseData =
+                                Gson().fromJson(s, VoiceResponseData::class.java)
+                            Timber.d("voicemailDetailsRequest try: ${voiceMailDetailsResponse.getStatus()} ${
+                                voiceMailDetailsResponse.getVoiceMailSets()
+                                    .size
+                            }")
+                            // Copies the parsed sets into a new list before resuming, so the caller
+                            // gets a list that is separate from the response object.
+                            continuation.resume(voiceMailDetailsResponse.getVoiceMailSets().toMutableList())
+                        } catch (e: Exception) {
+                            continuation.resumeWithException(e)
+                        }
                     }
 
                     override fun onFailed(s: String) {
@@ -212,12 +216,16 @@ class VoiceMailApiRepo {
                         null,
                         object : ApiResponseListener {
                             override fun onSuccess(s: String) {
-                                continuation.resume(
-                                    Gson().fromJson(
-                                        s,
-                                        DeletePbxVoiceMailResponse::class.java
+                                try {
+                                    continuation.resume(
+                                        Gson().fromJson(
+                                            s,
+                                            DeletePbxVoiceMailResponse::class.java
+                                        )
                                     )
-                                )
+                                } catch (e: Exception) {
+                                    continuation.resumeWithException(e)
+                                }
                             }
 
                             override fun onFailed(s: String) {
@@ -353,6 +361,7 @@ class VoiceMailApiRepo {
                         .withResponse()
                         .setCallback { e, response ->
                             if (e != null) {
+                                file.delete()
                                 continuation.resumeWithException(e)
                             } else if (response.headers.code() != 200) {
                                 file.delete()
