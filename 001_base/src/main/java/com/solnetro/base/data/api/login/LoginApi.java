@@ -94,6 +94,8 @@ public class LoginApi {
                                                         } else {
                                                             listener.onDone(null, false);
                                                         }
+                                                    } else {
+                                                        listener.onDone(null, false);
                                                     }
                                                 } catch (Exception ex) {
                                                     Timber.w(ex);
