@@ -332,7 +332,7 @@ class IMHistoryFetcher(
                         IMHistoryResponseHandler.historyHandler?.addHistoryMessage(response.futureMsg)
 
                     // Keep paging backwards only while older messages were returned
-                    if (lastTime != Long.MAX_VALUE && lastTime >= startTime) {
+                    if (lastTime != Long.MAX_VALUE && lastTime >= startTime && lastTime != endTime) {
                         fetchHistoryForRange(lastTime, startTime)
                     }
 
