@@ -14,7 +14,7 @@ class ResponseListenerTimeOutAsyncTask : AsyncTask<Void, Void, Void>() {
 
             val responseListener: WebSocketHistoryFetchResponseListener? =
                 WebSocketHistoryEventHock.responseListenerTimeStampHashMap
-                    .get(timeStamp)
+                    .remove(timeStamp)
             // Null once a response has removed the listener entry.
             responseListener?.onResponseReceived(false, "timeout")
         } catch (e: Exception) {
