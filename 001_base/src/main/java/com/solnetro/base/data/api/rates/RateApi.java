@@ -99,8 +99,10 @@ public class RateApi {
                 .asString()
                 .withResponse()
                 .setCallback((e, result) -> {
-                    if (e != null || result == null || result.getResult() == null)
+                    if (e != null || result == null || result.getResult() == null) {
+                        Gui.get().run(() -> rateDataFetchResponseListener.rateDataReceived(false, country, "n/a", "n/a", "n/a"));
                         return;
+                    }
                     Executor.ex(() -> {
                         try {
 
