@@ -42,6 +42,8 @@ class RateFetcher {
                         } catch (e: Exception) {
                             listener.onFailed()
                         }
+                    } else {
+                        listener.onFailed()
                     }
                 }
 
