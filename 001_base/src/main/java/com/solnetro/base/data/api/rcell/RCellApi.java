@@ -67,6 +67,7 @@ public class RCellApi {
                             Timber.e("exception: %s", e.toString());
                             response = "Exception : " + e.getMessage();
                             listener.onFailed(response);
+                            return;
                         }
 
                         if (result != null) {
@@ -134,6 +135,7 @@ public class RCellApi {
                             Timber.e("exception: %s", e.toString());
                             response = "Exception : " + e.getMessage();
                             listener.onFailed(response);
+                            return;
                         }
 
                         if (result != null) {
@@ -210,6 +212,7 @@ public class RCellApi {
                             Timber.e("exception: %s", e.toString());
                             response = "Exception : " + e.getMessage();
                             listener.onFailed(response);
+                            return;
                         }
 
                         if (result != null) {
@@ -316,7 +319,7 @@ public class RCellApi {
             JsonObject json = new JsonObject();
             json.addProperty("username", PreferenceDataManager.getUserName());
             json.addProperty("nonce", "");
-            json.addProperty("password", PreferenceDataManager.getUserPassword());
+            json.addProperty("password", "");
 
             Timber.d("profile Request: uri: " + uri);
 
