@@ -85,8 +85,8 @@ public class ReferralAPI {
 
     /**
      * Reports onFail() for a null response, and onFail("") for a non-zero or missing statusCode, a
-     * missing "medias" key or any exception. An empty "medias" array calls neither onSuccess nor
-     * onFail.
+     * missing "medias" key or any exception. An empty "medias" array calls onSuccess with an
+     * empty list.
      */
     void parseCampaignResult(final String response, final ReferralAPIGetUrlResponseListener listener) {
         if (response == null) {
@@ -102,6 +102,9 @@ public class ReferralAPI {
                 final ArrayList<ReferralIdPack> referralIdPackArrayList = new ArrayList<ReferralIdPack>();
                 if (jsonResponse.has("medias")) {
                     final JSONArray mediaArray = jsonResponse.getJSONArray("medias");
+                    if (mediaArray.length() == 0) {
+                        listener.onSuccess(referralIdPackArrayList);
+                    }
                     for (int i = 0; i < mediaArray.length(); i++) {
                         final ReferralIdPack referralIdPack = new ReferralIdPack();
 
@@ -121,9 +124,6 @@ public class ReferralAPI {
                         referralIdPack.setBillingReferURL(referrer);
                         referralIdPack.setShareMessage(media.getString("message"));
 
-                        // The lambda needs an effectively final copy to know whether it handles
-                        // the last media.
-                        final int finalI = i;
                         // A random five-character suffix gives each generated object its own
                         // identifier. The metadata puts the referral id and sender into the link.
                         BranchUniversalObject buo = new BranchUniversalObject()
@@ -150,9 +150,9 @@ public class ReferralAPI {
                             }
                             referralIdPackArrayList.add(referralIdPack);
                             Timber.e("Refer List Item %s", referralIdPack);
-                            // onSuccess is called only from the callback of the last index, with
-                            // the packs added up to that point.
-                            if (finalI == mediaArray.length() - 1) {
+                            // onSuccess is called only from the callback that adds the last
+                            // missing pack, so the list holds every media.
+                            if (referralIdPackArrayList.size() == mediaArray.length()) {
                                 listener.onSuccess(referralIdPackArrayList);
                             }
 
