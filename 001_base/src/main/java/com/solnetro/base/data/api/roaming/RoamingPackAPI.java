@@ -107,7 +107,7 @@ public class RoamingPackAPI {
 		return true;
 	    } catch (JSONException e) {
 		e.printStackTrace();
-		return false;
+		return true;
 	    }
 	}
     }
