@@ -446,7 +446,7 @@ public class TopUpEngine {
 				md.update(input.getBytes());
 				BigInteger hash = new BigInteger(1, md.digest());
 				result = hash.toString(16);
-				if ((result.length() % 2) != 0) {
+				while (result.length() < 32) {
 					result = "0" + result;
 
 				}
