@@ -56,28 +56,32 @@ public class CommonData {
             Executor.ex(() -> {
                 // Entries are only added or overwritten here. A number dropped from the list stays
                 // mapped until deleteContactByContactIdList or clearAll removes it.
-                for (Contact contact : contacts) {
-                    contactNumberToContactName.put(contact.processedNumber, contact.name);
-                    contactNumberToContactLookUpKey.put(contact.processedNumber, contact.lookupKey);
-                    contactNumberToContactImageUri.put(contact.processedNumber, contact.profilePicture);
+                synchronized (CommonData.class) {
+                    for (Contact contact : contacts) {
+                        contactNumberToContactName.put(contact.processedNumber, contact.name);
+                        contactNumberToContactLookUpKey.put(contact.processedNumber, contact.lookupKey);
+                        contactNumberToContactImageUri.put(contact.processedNumber, contact.profilePicture);
+                    }
+                    Timber.d("contactNumberToContactImageUri updated: %s", contactNumberToContactName.size());
                 }
-                Timber.d("contactNumberToContactImageUri updated: %s", contactNumberToContactName.size());
             });
         });
 
         commonDataViewModel.getSubscriberLiveData().observe(activity, subscribers -> {
             Executor.ex(() -> {
-                for (Subscriber subscriber : subscribers) {
-                    // Both the subscriber number and its caller id resolve to the subscriber
-                    // number, so a lookup by either form finds the same subscriber.
-                    subscriberPhoneNumberToLookUpKey.put(subscriber.number, subscriber.number);
-                    if (NatureTypeConfig.isAddCountryCodeBeforeCallerId()) {
-                        subscriberPhoneNumberToLookUpKey.put(PhoneNumberUtil.translateNumber(subscriber.callerId, PreferenceDataManager.getUserCountryCode()), subscriber.number);
-                    } else {
-                        subscriberPhoneNumberToLookUpKey.put(subscriber.callerId, subscriber.number);
+                synchronized (CommonData.class) {
+                    for (Subscriber subscriber : subscribers) {
+                        // Both the subscriber number and its caller id resolve to the subscriber
+                        // number, so a lookup by either form finds the same subscriber.
+                        subscriberPhoneNumberToLookUpKey.put(subscriber.number, subscriber.number);
+                        if (NatureTypeConfig.isAddCountryCodeBeforeCallerId()) {
+                            subscriberPhoneNumberToLookUpKey.put(PhoneNumberUtil.translateNumber(subscriber.callerId, PreferenceDataManager.getUserCountryCode()), subscriber.number);
+                        } else {
+                            subscriberPhoneNumberToLookUpKey.put(subscriber.callerId, subscriber.number);
+                        }
                     }
+                    Timber.d("subscriberPhoneNumberToLookUpKey updated: %s", subscriberPhoneNumberToLookUpKey.size());
                 }
-                Timber.d("subscriberPhoneNumberToLookUpKey updated: %s", subscriberPhoneNumberToLookUpKey.size());
             });
         });
 
@@ -94,13 +98,15 @@ public class CommonData {
         Executor.ex(() -> {
             // The user name is compared with processed numbers in ContactAppDatabaseLoader, so it
             // keys this map like a number. It maps to the "you" label with colons removed.
-            contactNumberToContactName.put(PreferenceDataManager.getUserName(), Supplier.getString(R.string.you_).replace(":", ""));
+            synchronized (CommonData.class) {
+                contactNumberToContactName.put(PreferenceDataManager.getUserName(), Supplier.getString(R.string.you_).replace(":", ""));
 
 
-            //Add support number in contact
-            for (String num : SpecialMessageCheckerCache.INSTANCE.getSupportNumbers()) {
-                contactNumberToContactName.put(num, activity.getString(R.string.support));
-                subscriberPhoneNumberToLookUpKey.put(num, num);
+                //Add support number in contact
+                for (String num : SpecialMessageCheckerCache.INSTANCE.getSupportNumbers()) {
+                    contactNumberToContactName.put(num, activity.getString(R.string.support));
+                    subscriberPhoneNumberToLookUpKey.put(num, num);
+                }
             }
         });
 
@@ -109,14 +115,14 @@ public class CommonData {
     /**
      * Also true for special-prefix numbers that are not in the map.
      */
-    public static boolean isSubscriber(String number) {
+    public static synchronized boolean isSubscriber(String number) {
         return subscriberPhoneNumberToLookUpKey.get(number) != null || Util.isSpecialPrefixNumber(number);
     }
 
     /**
      * Unknown numbers come back unchanged.
      */
-    public static String getSubscriberNumber(String number) {
+    public static synchronized String getSubscriberNumber(String number) {
         return subscriberPhoneNumberToLookUpKey.getOrDefault(number, number);
     }
 
@@ -128,14 +134,16 @@ public class CommonData {
         Executor.ex(() -> {
             List<Contact> contactList = ContactRepo.get().getContactsBytIdList(contactIdList);
 
-            for (Contact contact : contactList) {
-                Timber.d("deleteContactByContactIdList contact: %s", contact);
-                subscriberPhoneNumberToLookUpKey.remove(contact.processedNumber);
-                subscriberPhoneNumberToLookUpKey.remove(contact.phoneNumber);
-                contactNumberToContactName.remove(contact.processedNumber);
-                contactNumberToContactLookUpKey.remove(contact.processedNumber);
-                contactNumberToContactImageUri.remove(contact.processedNumber);
-                blockedNumber.remove(contact.processedNumber);
+            synchronized (CommonData.class) {
+                for (Contact contact : contactList) {
+                    Timber.d("deleteContactByContactIdList contact: %s", contact);
+                    subscriberPhoneNumberToLookUpKey.remove(contact.processedNumber);
+                    subscriberPhoneNumberToLookUpKey.remove(contact.phoneNumber);
+                    contactNumberToContactName.remove(contact.processedNumber);
+                    contactNumberToContactLookUpKey.remove(contact.processedNumber);
+                    contactNumberToContactImageUri.remove(contact.processedNumber);
+                    blockedNumber.remove(contact.processedNumber);
+                }
             }
         });
     }
@@ -145,13 +153,15 @@ public class CommonData {
      */
     public static void clearAll() {
         Executor.ex(() -> {
-            subscriberPhoneNumberToLookUpKey.clear();
-            contactNumberToContactName.clear();
-            contactNumberToContactLookUpKey.clear();
-            contactNumberToContactImageUri.clear();
-            blockedNumber.clear();
-            groupIdToGroupName.clear();
-            groupIdToProcessedGroupName.clear();
+            synchronized (CommonData.class) {
+                subscriberPhoneNumberToLookUpKey.clear();
+                contactNumberToContactName.clear();
+                contactNumberToContactLookUpKey.clear();
+                contactNumberToContactImageUri.clear();
+                blockedNumber.clear();
+                groupIdToGroupName.clear();
+                groupIdToProcessedGroupName.clear();
+            }
         });
     }
 
