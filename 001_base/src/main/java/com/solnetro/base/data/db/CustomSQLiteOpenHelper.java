@@ -29,7 +29,8 @@ public class CustomSQLiteOpenHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS my_table (id INTEGER PRIMARY KEY, name TEXT);");
+        db.execSQL("CREATE TABLE IF NOT EXISTS my_table (id INTEGER PRIMARY KEY, name TEXT, new_column TEXT DEFAULT '');");
+        db.execSQL("CREATE INDEX IF NOT EXISTS index_name ON my_table(name);");
     }
 
     @Override
@@ -64,13 +65,34 @@ public class CustomSQLiteOpenHelper extends SQLiteOpenHelper {
     // Opens the database file directly with the encryption key.
     public SQLiteDatabase getWritableDatabaseWithEncryption() {
         // Opens the file by path with the key, not through this helper's own getWritableDatabase.
-        return SQLiteDatabase.openOrCreateDatabase(
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(
                 context.getDatabasePath(DATABASE_NAME).getPath(),
                 encryptionKey,  // Use the provided password
                 null,
                 null,
                 null
         );
+        ensureSchema(db);
+        return db;
+    }
+
+    private void ensureSchema(SQLiteDatabase db) {
+        int version = db.getVersion();
+        if (version >= DATABASE_VERSION) {
+            return;
+        }
+        db.beginTransaction();
+        try {
+            if (version == 0) {
+                onCreate(db);
+            } else {
+                onUpgrade(db, version, DATABASE_VERSION);
+            }
+            db.setVersion(DATABASE_VERSION);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     public SQLiteDatabase getReadableDatabaseWithEncryption() {
