@@ -197,6 +197,7 @@ object DatabaseMediator {
         } catch (e: Exception) {
             Timber.e("encryptDatabase error: %s", e.message)
             e.printStackTrace()
+            throw e
         } finally {
             unencryptedDb?.close()
             encryptedDb?.close()
@@ -235,6 +236,7 @@ object DatabaseMediator {
         } catch (e: Exception) {
             Timber.e("decryptDatabase error: %s", e.message)
             e.printStackTrace()
+            throw e
         } finally {
             encryptedDb?.close()
             plainDb?.close()
