@@ -346,7 +346,11 @@ class MigrationSupplier {
                         "`consecutive_id` INTEGER NOT NULL DEFAULT 0)");
 
 
-                db.execSQL("ALTER TABLE `log` ADD COLUMN `consecutive_id` INTEGER NOT NULL DEFAULT 0");
+                try {
+                    db.execSQL("ALTER TABLE `log` ADD COLUMN `consecutive_id` INTEGER NOT NULL DEFAULT 0");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
 
                 // Step 3: Copy data from the old `log` table to the new `log_new` table
@@ -360,7 +364,11 @@ class MigrationSupplier {
                 // Step 5: Rename `log_new` to `log`
                 db.execSQL("ALTER TABLE `log_new` RENAME TO `log`");
 
-                db.execSQL("ALTER TABLE `group_table` ADD COLUMN `groupimage` TEXT");
+                try {
+                    db.execSQL("ALTER TABLE `group_table` ADD COLUMN `groupimage` TEXT");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 // Handle the `group_message_eligible_table` migration
                 // Step 1: Create a new table with the desired schema (with primary key on `_id`)
