@@ -75,10 +75,10 @@ public interface CallLogDao extends BaseDao<CallLog> {
     @Query("SELECT number AS number,COUNT(*) AS count FROM LOG WHERE is_deleted = 0 GROUP BY number ORDER BY COUNT(*) DESC LIMIT 8")
     LiveData<List<DashboardCallShortCutItem>> getFrequentCaller();
 
-    @Query("select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND l.number like :filter OR l.processed_number like :filter or c.name like :filter group by callId order by date desc)")
+    @Query("select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND (l.number like :filter OR l.processed_number like :filter or c.name like :filter) group by callId order by date desc)")
     LiveData<List<String>> getAllStableIdsFiltered(String filter);
 
-    @Query("select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND type=:type AND l.number like :filter OR l.processed_number like :filter or c.name like :filter group by callId order by date desc)")
+    @Query("select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND type=:type AND (l.number like :filter OR l.processed_number like :filter or c.name like :filter) group by callId order by date desc)")
     LiveData<List<String>> getAllStableIdsFilteredWithType(String filter, int type);
 
     @Query("SELECT * FROM log order by date desc limit 1")
@@ -111,13 +111,13 @@ public interface CallLogDao extends BaseDao<CallLog> {
     @Query("SELECT * FROM log WHERE record_file_path IS NOT NULL")
     LiveData<List<CallLog>> getAllWithRecords();
 
-    @Query("UPDATE LOG SET type=:callId, duration=:type WHERE callId=:duration")
+    @Query("UPDATE LOG SET type=:type, duration=:duration WHERE callId=:callId")
     void updateCallLogTypeAndDuration(String callId, int type, long duration);
 
-    @Query("UPDATE LOG SET call_rate=:callID, type=:logType, duration=:duration WHERE callId=:callRate")
+    @Query("UPDATE LOG SET call_rate=:callRate, type=:logType, duration=:duration WHERE callId=:callID")
     void updateCallLogTypeCostAndDuration(String callID, int logType, long duration, double callRate);
 
-    @Query("UPDATE LOG SET call_rate=:callId WHERE callId=:callCost")
+    @Query("UPDATE LOG SET call_rate=:callCost WHERE callId=:callId")
     void updateCallLogCost(String callId, double callCost);
 
     @Query("UPDATE LOG SET is_deleted=1 WHERE callId=:id")
@@ -162,7 +162,7 @@ public interface CallLogDao extends BaseDao<CallLog> {
     @Query("UPDATE LOG SET is_deleted=1 WHERE consecutive_id = (SELECT consecutive_id from LOG WHERE callId = :callId)")
     void setAsDeletedByCallLogIdForConsecutiveId(String callId);
 
-    @Query("UPDATE LOG SET is_deleted=1 WHERE type=:callId AND consecutive_id = (SELECT consecutive_id from LOG WHERE callId = :missedCallType)")
+    @Query("UPDATE LOG SET is_deleted=1 WHERE type=:missedCallType AND consecutive_id = (SELECT consecutive_id from LOG WHERE callId = :callId)")
     void setAsDeletedByMissedCallLogIdForConsecutiveId(String callId, int missedCallType);
 
     @Query("DELETE FROM log")
