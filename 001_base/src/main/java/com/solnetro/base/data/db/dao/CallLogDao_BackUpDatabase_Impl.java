@@ -948,7 +948,7 @@ public final class CallLogDao_BackUpDatabase_Impl implements CallLogDao {
   public LiveData<List<String>> getAllStableIdsFiltered(final String filter) {
     // The observed tables are every table the query reads, so a change to blocks, contacts or
     // presence also emits a new list.
-    final String _sql = "select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND l.number like ? OR l.processed_number like ? or c.name like ? group by callId order by date desc)";
+    final String _sql = "select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND (l.number like ? OR l.processed_number like ? or c.name like ? ) group by callId order by date desc)";
     return __db.getInvalidationTracker().createLiveData(new String[] {"block","log","contacts","subscriber"}, false,
         (_connection) -> _lambda$getAllStableIdsFiltered$14(filter, _connection));
   }
@@ -957,7 +957,7 @@ public final class CallLogDao_BackUpDatabase_Impl implements CallLogDao {
   public LiveData<List<String>> getAllStableIdsFilteredWithType(final String filter, final int type) {
     // Same as the unfiltered variant, with one extra bound type parameter placed before the three
     // filter values.
-    final String _sql = "select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND type=? AND l.number like ? OR l.processed_number like ? or c.name like ? group by callId order by date desc)";
+    final String _sql = "select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND type=? AND (l.number like ? OR l.processed_number like ? or c.name like ? ) group by callId order by date desc)";
     return __db.getInvalidationTracker().createLiveData(new String[] {"block","log","contacts","subscriber"}, false,
         (_connection) -> _lambda$getAllStableIdsFilteredWithType$15(type, filter, _connection));
   }
@@ -2924,7 +2924,7 @@ public final class CallLogDao_BackUpDatabase_Impl implements CallLogDao {
     // Placeholder order is type, then filter three times. The binds below must follow that order,
     // and positions start at 1. The filter goes to LIKE unchanged, so the caller adds any %
     // wildcards. A null filter makes every LIKE test NULL, which matches no rows.
-    final SQLiteStatement _stmt = _connection.prepare("select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND type=? AND l.number like ? OR l.processed_number like ? or c.name like ? group by callId order by date desc)");
+    final SQLiteStatement _stmt = _connection.prepare("select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND type=? AND (l.number like ? OR l.processed_number like ? or c.name like ? ) group by callId order by date desc)");
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, type);
@@ -2968,7 +2968,7 @@ public final class CallLogDao_BackUpDatabase_Impl implements CallLogDao {
       SQLiteConnection _connection) {
     // This is the same query as the typed variant without the type condition. Its three
     // placeholders all take the filter, so there is no leading type bind.
-    final SQLiteStatement _stmt = _connection.prepare("select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND l.number like ? OR l.processed_number like ? or c.name like ? group by callId order by date desc)");
+    final SQLiteStatement _stmt = _connection.prepare("select stableId from(SELECT callId as stableId,(select count(*) from block b where b.number=l.processed_number) as isBlocked,type, date, duration, call_type,record_file_path,call_rate,is_video_call,groupid,s.presencestate as 'onlineStatus' FROM log l left join contacts c on (l.processed_number=c.processed_number)left join subscriber s on (l.processed_number=s.number)where l.is_deleted = 0 AND (l.number like ? OR l.processed_number like ? or c.name like ? ) group by callId order by date desc)");
     try {
       int _argIndex = 1;
       if (filter == null) {
