@@ -18,7 +18,7 @@ public interface MessageHistoryTimeDao extends BaseDao<MessageHistoryTime> {
     @Query("SELECT DISTINCT group_or_user FROM MESSAGE_HISTORY_TIME_TABLE")
     List<String> getAllGroupOrNumber();
 
-    @Query("SELECT * FROM MESSAGE_HISTORY_TIME_TABLE WHERE group_or_user IN (:userOrGroupIds)")
+    @Query("SELECT * FROM MESSAGE_HISTORY_TIME_TABLE WHERE group_or_user IN (:userOrGroupIds) ORDER BY group_or_user, from_date")
     Cursor getTimeLineItemOrderByUserOrGroupIDAndStartDate(List<String> userOrGroupIds);
 
     @Query("SELECT * FROM MESSAGE_HISTORY_TIME_TABLE WHERE group_or_user=:userOrGroupId")

@@ -230,7 +230,7 @@ public final class MessageHistoryTimeDao_AppDatabase_Impl implements MessageHist
     // empty list gives `IN ()`, which SQLite treats as false, so it also matches nothing.
     final int _inputSize = userOrGroupIds == null ? 1 : userOrGroupIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") ORDER BY group_or_user, from_date");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per placeholder. For example, three ids build `IN (?,?,?)` and
     // bind indexes 1 to 3.

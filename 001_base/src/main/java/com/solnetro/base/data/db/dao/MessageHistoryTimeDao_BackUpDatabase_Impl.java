@@ -241,7 +241,7 @@ public final class MessageHistoryTimeDao_BackUpDatabase_Impl implements MessageH
     // `group_or_user IN (NULL)` matches no row. An empty list adds no placeholders at all.
     final int _inputSize = list == null ? 1 : list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") ORDER BY group_or_user, from_date");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
