@@ -153,10 +153,10 @@ public class Contact implements Parcelable{
          * name defaults to "" here but to null on a Contact made with new Contact().
          */
         private String name = "";
-        private String lookupKey;
-        private String contactId;
+        private String lookupKey = "";
+        private String contactId = "";
         private String photoUri = null;
-        private String precessedNumber;
+        private String precessedNumber = "";
         boolean isFavorite = false;
         private String designation;
         private String officeName;
