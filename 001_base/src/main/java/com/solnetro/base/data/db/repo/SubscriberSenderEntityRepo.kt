@@ -70,8 +70,8 @@ class SubscriberSenderEntityRepo private constructor() {
         for (i in newNumberPairList.indices) {
 
             val subscriberSenderEntity = SubscriberSenderEntity()
-            // Left without a caller id here. This method never calls allocateCallerId, so these
-            // rows are sent only after an allocation pass assigns them one.
+            // Left without a caller id here. allocateCallerId assigns one below, before the
+            // send pass runs.
             subscriberSenderEntity.callerId = null
             subscriberSenderEntity.isNumberInNativeContact = true
             subscriberSenderEntity.lastSendTime = 0
@@ -88,6 +88,8 @@ class SubscriberSenderEntityRepo private constructor() {
             newList.add(subscriberSenderEntity)
         }
         AppDatabase.get().subscriberSenderEntityDao().insertAll(newList)
+
+        allocateCallerId()
 
 
         generateAndSendSubscriberPacket()

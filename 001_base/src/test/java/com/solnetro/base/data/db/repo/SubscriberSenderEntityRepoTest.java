@@ -64,16 +64,12 @@ public class SubscriberSenderEntityRepoTest {
                     .setNumber("01711000001").setProcessedNumber("8801711000001").setContact_id("1")
                     .setLookUpKey("lk1").build()));
             repo.syncWithNativeContactDatabase();
-            repo.allocateCallerId();
-            repo.generateAndSendSubscriberPacket();
             assertEquals(1, subscribePackets.size());
             repo.receivedSubscriberResponseForCallerId(subscribePackets.get(0));
             SubscriberRepo.get().createSubscriber("8801711000001", "8801711000001");
 
             ContactRepo.get().deleteContactByLookUpKey("lk1");
             repo.syncWithNativeContactDatabase();
-            repo.allocateCallerId();
-            repo.generateAndSendSubscriberPacket();
 
             assertEquals(1, unsubscribePackets.size());
             assertTrue(AppDatabase.get().subscriberDao().getAll().isEmpty());
