@@ -121,11 +121,12 @@ class DIDV3 : Serializable {
         }
 
     /**
-     * The hash depends on didNumber alone; for example, it is 31 * 7 + didNumber.hashCode().
+     * The hash depends on didID alone; for example, it is 31 * 7 + didID.hashCode(), or 31 * 7
+     * when didID is null.
      */
     override fun hashCode(): Int {
         var hash = 7
-        hash = 31 * hash + didNumber.hashCode()
+        hash = 31 * hash + (didID?.hashCode() ?: 0)
         return hash
     }
 
