@@ -104,15 +104,13 @@ public class SharedPrefEncrypt {
         return decoded;
     }
 
-    public static void setKey(String myKey)
+    public static synchronized void setKey(String myKey)
             throws NoSuchAlgorithmException {
         // Only the first call sets the key. Later passphrases are ignored for the life of the
         // process.
         if (isKeySetUp) {
             return;
         }
-
-        isKeySetUp = true;
 
         byte[] key;
         MessageDigest sha;
@@ -122,6 +120,7 @@ public class SharedPrefEncrypt {
         // SHA-1 gives 20 bytes. Truncating to 16 makes a 128-bit key.
         key = Arrays.copyOf(key, 16); // use only first 128 bits
         secretKey = new SecretKeySpec(key, algorithm);
+        isKeySetUp = true;
     }
 
     @NotNull
