@@ -199,8 +199,7 @@ class E2EFileExchangeInterface {
         }
 
         /**
-         * Writes to profileFilePath but returns the group image directory path joined with the
-         * source name.
+         * Writes to profileFilePath and returns that path.
          */
         fun moveFileToProfileDirectory(originalFilePath: String, profileFilePath: String): String {
             val runtime = Runtime.getRuntime()
@@ -209,14 +208,13 @@ class E2EFileExchangeInterface {
             nativeFileDir.mkdirs()
             runtime.exec("chmod +rw $nativeFileDirPath")
             val srcFile = File(originalFilePath)
-            val fileName = srcFile.name
             var inputStream: InputStream? = null
             try {
                 inputStream = FileInputStream(srcFile)
             } catch (e: Exception) {
                 Timber.e("moveFileToProfileDirectory error: ${e.message}")
             }
-            val nativeEncryptionSrcFilePath = nativeFileDirPath + fileName
+            val nativeEncryptionSrcFilePath = profileFilePath
             val nativeEncryptionSrcFile = File(profileFilePath)
             val fileOutputStream = FileOutputStream(nativeEncryptionSrcFile)
             val buffer = ByteArray(1024)
@@ -252,7 +250,7 @@ class E2EFileExchangeInterface {
 
         /**
          * Same flow as receiveFile, but it also reports the outcome to fileDownloadListener. It
-         * has no mgid fallback, and the id is removed from the progress queue on neither path.
+         * has no mgid fallback, and the id is removed from the progress queue on both paths.
          */
         fun downLoadFile(
             messageId: String,
@@ -286,6 +284,7 @@ class E2EFileExchangeInterface {
                                         messageId: String
                                     ) {
                                         FileProgressHook.removeFromSizeMap(messageId)
+                                        GlobalCache.fileUploadDownloadProgressQueue.remove(messageId)
                                         Executor.ex {
                                             // The row is re-read inside the executor block, so the
                                             // write uses the latest stored version.
@@ -326,6 +325,7 @@ class E2EFileExchangeInterface {
                                         messageId: String
                                     ) {
                                         FileProgressHook.removeFromSizeMap(messageId)
+                                        GlobalCache.fileUploadDownloadProgressQueue.remove(messageId)
                                         Executor.ex {
 
                                             // Check if this failure should be ignored
