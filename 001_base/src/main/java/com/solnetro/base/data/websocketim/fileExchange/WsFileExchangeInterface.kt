@@ -212,11 +212,11 @@ class WsFileExchangeInterface {
 
         /**
          * Unlike the overload above, fileName is used exactly as given, and the directory is built
-         * from packageResourcePath.
+         * under the app's files directory.
          */
         fun copyFileToNativeDir(originalFilePath: String, fileName: String): String {
             val runtime = Runtime.getRuntime()
-            val nativeFileDirPath = AppContext.getAccess().context.packageResourcePath + "/FileDir/"
+            val nativeFileDirPath = AppContext.getAccess().context.filesDir.absolutePath + "/FileDir/"
             File(nativeFileDirPath).mkdirs() //creates a directory
             runtime.exec("chmod +rw $nativeFileDirPath") // gives permission
 
@@ -390,8 +390,8 @@ class WsFileExchangeInterface {
                     }
                     val user = PreferenceDataManager.getUserName()
                     val password = PreferenceDataManager.getUserPassword()
-                    GlobalCache.fileUploadDownloadProgressQueue.add(messageId)
                     if (fileRetransmitFlag) {
+                        GlobalCache.fileUploadDownloadProgressQueue.add(messageId)
                         ProfilePicUploadDownloadHelper(AppContext.getAccess().context).broadcastFileDownload(
                             ProfilePicUploadDownloadHelper.mBroadcastFileDownloadUri,
                             user,
