@@ -123,8 +123,12 @@ public class HttpAttachmentDownloadHelper {
 		try{
 			reader = new BufferedReader(new InputStreamReader(new FileInputStream(filename)));
 			String line = "";
+			boolean first = true;
 			while ((line = reader.readLine()) != null) {
+				if (!first)
+					response.append('\n');
 				response.append(line);
+				first = false;
 			}
 		}
 		catch(IOException e){
@@ -170,6 +174,8 @@ public class HttpAttachmentDownloadHelper {
 	}
 
 	private String getDonwnloadPercentage(long totalsize,long downloaded) {
+		if (totalsize <= 0)
+			return "0%";
 		long percentage = (downloaded * 100) / totalsize;
 		if(percentage > 100)
 			percentage = 100;
