@@ -83,8 +83,11 @@ public class HttpFileDownloadHelper {
 			}
 
 			String length = urlConnection.getHeaderField("Content-length");
-			length = length.replaceAll("\\D", "");
-			long totalSize = Long.parseLong(length);
+			long totalSize = -1;
+			if (length != null) {
+				length = length.replaceAll("\\D", "");
+				totalSize = Long.parseLong(length);
+			}
 			String content_description = urlConnection.getHeaderField("Content-Disposition");
 			Timber.e(" total size:"+totalSize+"  content: "+content_description, new Object[0]);
 
@@ -173,6 +176,8 @@ public class HttpFileDownloadHelper {
 	}
 
 	private String getDonwnloadPercentage(long totalsize,long downloaded) {
+		if (totalsize <= 0)
+			return "0%";
 		long percentage = (downloaded * 100) / totalsize;
 		if(percentage > 100)
 			percentage = 100;
