@@ -376,6 +376,8 @@ public class TextImageDrawable extends ShapeDrawable {
         @Override
         public TextImageDrawable build(String text, int color) {
             this.text = text;
+            this.startColor = color;
+            this.endColor = color;
             return new TextImageDrawable(this);
         }
 
