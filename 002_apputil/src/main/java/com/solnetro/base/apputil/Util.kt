@@ -212,7 +212,7 @@ object Util {
                 }
             }
         } else {
-            extension = "" + uri.path?.substringAfterLast(".")
+            extension = uri.path?.substringAfterLast(".", extension) ?: extension
         }
         return "" + extension
     }
@@ -547,14 +547,14 @@ object Util {
         val extension = mime.getExtensionFromMimeType(context.contentResolver.getType(uri))
         if (result == null) {
             result = uri.path!!
-            if (!result.endsWith(".$extension")) {
+            if (extension != null && !result.endsWith(".$extension")) {
                 result = "$result.$extension"
             }
             val cut = result.lastIndexOf('/')
-            if (cut != -1 && !result.endsWith(".$extension")) {
+            if (cut != -1) {
                 result = result.substring(cut + 1)
             }
-        } else if (!result.endsWith(".$extension")) {
+        } else if (extension != null && !result.endsWith(".$extension")) {
             result = "$result.$extension"
         }
         return result
