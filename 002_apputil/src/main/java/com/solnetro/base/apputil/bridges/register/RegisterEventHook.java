@@ -22,13 +22,17 @@ public class RegisterEventHook {
      * postValue delivery.
      */
     public static void observe(final RegisterEventListener registerEventListener) {
-        registerEventListeners.add(registerEventListener);
+        synchronized (registerEventListeners) {
+            registerEventListeners.add(registerEventListener);
+        }
         registerEventListener.onRegisterEventChanged(registrationFlag);
     }
 
     public static void unregisterListener(final RegisterEventListener registerEventListener) {
         // Removes one occurrence only. A listener added twice stays registered once.
-        registerEventListeners.remove(registerEventListener);
+        synchronized (registerEventListeners) {
+            registerEventListeners.remove(registerEventListener);
+        }
     }
 
     /**
@@ -44,7 +48,11 @@ public class RegisterEventHook {
         mainHandler.post(() -> {
             // Each listener is wrapped separately, so an exception in one does not stop delivery
             // to the rest.
-            for (final RegisterEventListener registerEventListener : registerEventListeners) {
+            final ArrayList<RegisterEventListener> snapshot;
+            synchronized (registerEventListeners) {
+                snapshot = new ArrayList<>(registerEventListeners);
+            }
+            for (final RegisterEventListener registerEventListener : snapshot) {
                 try {
                     // Reads the field, not the argument. Two quick posts can both deliver the
                     // later value.
