@@ -26,7 +26,7 @@ object ChatMediaUtil {
 
             try {
                 val inputStream = FileInputStream(filePath)
-                retriever.setDataSource(inputStream.fd)
+                inputStream.use { retriever.setDataSource(it.fd) }
             } catch (e: IllegalArgumentException) {
                 Timber.e("Failed to get duration: ${e.message}")
                 return duration
@@ -57,7 +57,7 @@ object ChatMediaUtil {
 
             try {
                 val inputStream = FileInputStream(filePath)
-                retriever.setDataSource(inputStream.fd)
+                inputStream.use { retriever.setDataSource(it.fd) }
             } catch (e: IllegalArgumentException) {
                 Timber.e("Failed to get duration: ${e.message}")
                 return duration
