@@ -40,6 +40,9 @@ public class FaceDetector {
         }
     }
 
+    public void close() {
+    }
+
     private List<Face> detect(InputImage image) {
         int w = image.getWidth();
         int h = image.getHeight();

@@ -175,5 +175,8 @@ class FaceAnalyzer(private val faceDetectorListener: FaceDetectorListener) : Ima
                 faceAnalyzeCompletionListener.onFaceAnalyzeComplete()
                 e.printStackTrace()
             }
+            .addOnCompleteListener {
+                detector.close()
+            }
     }
 }
