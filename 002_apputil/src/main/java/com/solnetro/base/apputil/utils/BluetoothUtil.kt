@@ -143,7 +143,7 @@ object BluetoothUtil {
 
 
     private fun isBluetoothEnabled(context: Context): Boolean {
-        return getBluetoothAdapter(context).isEnabled
+        return context.getSystemService(BluetoothManager::class.java)?.adapter?.isEnabled == true
     }
 
     @Deprecated("Use isHeadsetOn")
