@@ -336,9 +336,8 @@ object MapUtil {
             val roundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
             val bitmapRect = RectF()
             canvas.save()
-            // If decoding fails, nothing is drawn, and the method still returns a fully
-            // transparent bitmap rather than null. Callers then show an invisible marker instead
-            // of the default one.
+            // If decoding fails, nothing is drawn and the method returns null, so callers then
+            // show the default marker.
             val bitmap: Bitmap? = BitmapFactory.decodeFile(profilePicPath)
             if (bitmap != null) {
                 val shader =
@@ -356,6 +355,8 @@ object MapUtil {
                 // side (26 dp), drawRoundRect draws a full circle.
                 bitmapRect[dp(5f), dp(5f), dp(57f)] = dp(57f)
                 canvas.drawRoundRect(bitmapRect, dp(26f), dp(26f), roundPaint)
+            } else {
+                return null
             }
             canvas.restore()
             // Detaching the bitmap from the canvas before returning means later canvas use cannot
