@@ -72,7 +72,8 @@ public class StoreUpdateManager {
                                     // Pass the intent that is returned by 'getAppUpdateInfo()'.
                                     appUpdateInfo,
                                     // The update type to run.
-                                    AppUpdateType.IMMEDIATE,
+                                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                                            ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE,
                                     // The current activity making the update request.
                                     activity,
                                     // Include a request code to later monitor this update request.
