@@ -336,7 +336,7 @@ class ImagePickerWithCrop
                                 val photo = handleSamplingAndRotationBitmap(activity, photoUri!!)
                                 val outStream = getOutputSteamFromUri(photoUri!!)
                                 if (outStream != null)
-                                    photo?.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+                                    outStream.use { photo?.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                             }
                             if (!performCrop(photoUri!!)) {
                                 imagePickerListener.onImagePicked(photoUri, pickReason)
