@@ -80,6 +80,8 @@ public class ImageListAdapter extends ArrayAdapter<ImageListItem> {
             }
 
             holder.tv = convertView.findViewById(R.id.tv);
+            holder.defaultTextColors = holder.tv.getTextColors();
+            holder.defaultIconTint = ImageViewCompat.getImageTintList(holder.iv);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
@@ -89,8 +91,10 @@ public class ImageListAdapter extends ArrayAdapter<ImageListItem> {
 
             if (applyTint) {
                 holder.ivC.setVisibility(View.GONE);
+                holder.iv.setVisibility(View.VISIBLE);
             } else {
                 holder.iv.setVisibility(View.GONE);
+                holder.ivC.setVisibility(View.VISIBLE);
             }
 
 
@@ -110,6 +114,8 @@ public class ImageListAdapter extends ArrayAdapter<ImageListItem> {
             }
 
             holder.tv.setText(item.itemName);
+            holder.tv.setTextColor(holder.defaultTextColors);
+            ImageViewCompat.setImageTintList(holder.iv, holder.defaultIconTint);
             // A non-subscriber item whose label matches the free-call or video-call string
             // (ignoring case) is grayed out. The match uses the string for the current locale, and
             // a null itemName throws here. Only iv gets the gray tint.
@@ -131,5 +137,7 @@ public class ImageListAdapter extends ArrayAdapter<ImageListItem> {
         ImageView ivC;
         TextView tv;
         View divider;
+        ColorStateList defaultTextColors;
+        ColorStateList defaultIconTint;
     }
 }
