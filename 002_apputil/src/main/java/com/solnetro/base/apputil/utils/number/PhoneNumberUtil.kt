@@ -68,7 +68,7 @@ object PhoneNumberUtil {
                 tempNumber = tempNumber.substring(1)
             }
 
-            if (tempNumber.startsWith("011")) {
+            if (countryCode == 1 && tempNumber.startsWith("011")) {
                 tempNumber = tempNumber.substring(3)
             }
 
@@ -147,8 +147,8 @@ object PhoneNumberUtil {
     fun isInternationalNumberPhoneUtil(number: String, countryCode: Int): Boolean {
         val phoneNumberUtil = GooglePhoneNumberUtil.getInstance()
         try {
-            val parsedNumber = phoneNumberUtil.parse(number, phoneNumberUtil.getRegionCodeForCountryCode(countryCode))
-            return parsedNumber.hasCountryCode()
+            val parsedNumber = phoneNumberUtil.parseAndKeepRawInput(number, phoneNumberUtil.getRegionCodeForCountryCode(countryCode))
+            return parsedNumber.countryCodeSource != Phonenumber.PhoneNumber.CountryCodeSource.FROM_DEFAULT_COUNTRY
         } catch (e: Exception) {
             e.printStackTrace()
             return false
