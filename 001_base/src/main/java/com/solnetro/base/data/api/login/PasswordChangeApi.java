@@ -12,8 +12,6 @@ import java.util.HashMap;
 public class PasswordChangeApi {
     private static volatile PasswordChangeApi instance;
 
-    private static final String userName = PreferenceDataManager.getUserName();
-
 
     public static PasswordChangeApi getInstance() {
         if (instance == null) {
@@ -34,7 +32,7 @@ public class PasswordChangeApi {
     private HashMap<String, String> getNonceFetchParams() {
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("type", "changePassword");
-        parameters.put("username", userName);
+        parameters.put("username", PreferenceDataManager.getUserName());
         parameters.put("nonce", "");
         return parameters;
     }
@@ -61,10 +59,10 @@ public class PasswordChangeApi {
     private void changePasswordRequestWithNonce(final String newPassword, final String nonce, final PasswordListener listener) {
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("type", "changePassword");
-        parameters.put("username", userName);
+        parameters.put("username", PreferenceDataManager.getUserName());
         parameters.put("nonce", nonce);
         parameters.put("newPassword", getXOREncryptedPassword(newPassword, nonce));
-        parameters.put("currentPassword", Util.createMD5Password(nonce, userName, PreferenceDataManager.getUserPassword()));
+        parameters.put("currentPassword", Util.createMD5Password(nonce, PreferenceDataManager.getUserName(), PreferenceDataManager.getUserPassword()));
 
         API.getAccess().makeRequestWithoutNonce(getRoute(), parameters, new ApiResponseListener() {
             @Override
@@ -87,14 +85,14 @@ public class PasswordChangeApi {
         Timber.i("changePassword called");
         final HashMap<String, String> parameters = new HashMap<>();
         parameters.put("type", "forgotPassword");
-        parameters.put("username", userName);
+        parameters.put("username", PreferenceDataManager.getUserName());
         Timber.i("getting nonce");
         API.getAccess().getNonceAsync(getRoute(), getNonceFetchParams(), new ApiResponseListener() {
             @Override
             public void onSuccess(String s) {
                 Timber.i("got nonce = " + s);
                 parameters.put("newPassword", getXOREncryptedPassword(newPassword, s));
-                parameters.put("currentPassword", Util.createMD5Password(s, userName, PreferenceDataManager.getUserPassword()));
+                parameters.put("currentPassword", Util.createMD5Password(s, PreferenceDataManager.getUserName(), PreferenceDataManager.getUserPassword()));
             }
 
             @Override

@@ -12,8 +12,6 @@ import java.util.HashMap;
 public class PasswordResetApi {
     private static volatile PasswordResetApi instance;
 
-    private static final String userName = PreferenceDataManager.getUserName();
-
 
     public static PasswordResetApi getInstance() {
         if (instance == null) {
@@ -34,7 +32,7 @@ public class PasswordResetApi {
     private HashMap<String, String> getNonceFetchParams() {
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("type", "forgotPassword");
-        parameters.put("username", userName);
+        parameters.put("username", PreferenceDataManager.getUserName());
         return parameters;
     }
 
@@ -43,14 +41,14 @@ public class PasswordResetApi {
         Timber.i("changePassword called");
         final HashMap<String, String> parameters = new HashMap<>();
         parameters.put("type", "forgotPassword");
-        parameters.put("username", userName);
+        parameters.put("username", PreferenceDataManager.getUserName());
         Timber.i("getting nonce");
         API.getAccess().getNonceAsync(getRoute(), getNonceFetchParams(), new ApiResponseListener() {
             @Override
             public void onSuccess(String s) {
                 Timber.i("got nonce = " + s);
                 parameters.put("newPassword", getXOREncryptedPassword(newPassword, s));
-                parameters.put("currentPassword", Util.createMD5Password(s, userName, PreferenceDataManager.getUserPassword()));
+                parameters.put("currentPassword", Util.createMD5Password(s, PreferenceDataManager.getUserName(), PreferenceDataManager.getUserPassword()));
                 parameters.put("nonce", s);
                 API.getAccess().makeRequestWithoutNonce(getRoute(), parameters, new ApiResponseListener() {
                     @Override
