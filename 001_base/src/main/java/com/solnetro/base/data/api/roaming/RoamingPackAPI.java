@@ -205,7 +205,7 @@ public class RoamingPackAPI {
 
 		Timber.d("OutcallPackageUrlAsyncTask " + countryCode + " OutcallPackageUrlAsyncTask 1: " + response);
 		try {
-		    PackageResponseData packageResponseData = (PackageResponseData) GsonSingleton.getInstance()
+		    PackageResponseData packageResponseData = GsonSingleton.getInstance()
 			    .getObject(response, PackageResponseData.class);
 		    if (packageResponseData.getStatus() == 0)
 			listener.onSuccess(packageResponseData.getResponse());
@@ -339,7 +339,7 @@ public class RoamingPackAPI {
 	    if (checkNonceValidity(response, true)) {
 		Timber.d(response);
 		if (evOiceMailApi == EVOiceMailApi.VoiceMailList) {
-		    VoiceResponseData voiceResponseData = (VoiceResponseData) GsonSingleton.getInstance()
+		    VoiceResponseData voiceResponseData = GsonSingleton.getInstance()
 			    .getObject(response, VoiceResponseData.class);
 		    if (voiceResponseData.getStatus() == 0)
 			listener.onSuccess(voiceResponseData.getVoiceMailSets());

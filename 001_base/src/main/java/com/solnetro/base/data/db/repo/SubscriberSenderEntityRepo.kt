@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.solnetro.base.apputil.dialer.DialerEvent
 import com.solnetro.base.apputil.dialer.DialerEventHook
-import com.solnetro.base.apputil.dialer.EventData
 import com.solnetro.base.apputil.eventlistener.SubscriberPacketSendEventData
 import com.solnetro.base.apputil.eventlistener.UnSubscriberPacketSendEventData
 import com.solnetro.base.data.db.AppDatabase
@@ -230,7 +229,7 @@ class SubscriberSenderEntityRepo private constructor() {
 
             DialerEventHook.getInstance().dispatchEvent(
                 DialerEvent.SubscriberMessageSendEvent,
-                SubscriberPacketSendEventData(callerId, messageS) as EventData
+                SubscriberPacketSendEventData(callerId, messageS)
             )
         } else {
 
@@ -241,7 +240,7 @@ class SubscriberSenderEntityRepo private constructor() {
 
             DialerEventHook.getInstance().dispatchEvent(
                 DialerEvent.UnSubscriberMessageSendEvent,
-                UnSubscriberPacketSendEventData(callerId, messageS) as EventData
+                UnSubscriberPacketSendEventData(callerId, messageS)
             )
         }
 
@@ -274,7 +273,7 @@ class SubscriberSenderEntityRepo private constructor() {
             messageS.body!!.users = arrayListOf(newUser)
             DialerEventHook.getInstance().dispatchEvent(
                 DialerEvent.SubscriberMessageSendEvent,
-                SubscriberPacketSendEventData(callerId, messageS) as EventData
+                SubscriberPacketSendEventData(callerId, messageS)
             )
 
             Timber.d("generateAndSendSubscriber --")
