@@ -686,8 +686,7 @@ object Util {
         builder.setMessage(message)
         builder.setPositiveButton("OK") { dialogInterface, _ -> dialogInterface.dismiss() }
         builder.setCancelable(false)
-        val alert11 = builder.create()
-        alert11.show()
+        builder.create().show()
     }
 
 
