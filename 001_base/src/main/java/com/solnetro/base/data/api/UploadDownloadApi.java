@@ -7,6 +7,7 @@ import com.solnetro.base.apputil.arch.AppContext;
 import com.solnetro.base.data.helper.ProfilePicUploadDownloadHelper;
 import com.solnetro.base.data.preference.PreferenceDataManager;
 import com.solnetro.base.data.websocketim.fileExchange.E2EFileDownloadListener;
+import com.solnetro.base.data.websocketim.fileExchange.WsFileExchangeInterface;
 import com.solnetro.base.httpfiletransfer.HttpAttachmentDownloadHelper;
 import com.revesoft.crypto.file.FileEncryptionParameters;
 import com.revesoft.itelmobiledialer.signalling.SIPProvider;
@@ -18,7 +19,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -93,7 +93,7 @@ public class UploadDownloadApi {
                                               DownloadType downloadType, E2EFileDownloadListener listener) {
         new Thread(() -> {
             File destination = new File(ProfilePicUploadDownloadHelper.getReceivedMediaDirectory(), serverFilePath.toLowerCase(Locale.ROOT));
-            if (!isInside(new File(ProfilePicUploadDownloadHelper.getReceivedMediaDirectory(), ""), destination)) {
+            if (!WsFileExchangeInterface.isInsideDirectory(ProfilePicUploadDownloadHelper.getReceivedMediaDirectory(), destination)) {
                 listener.onDownloadFailed("invalid file path", messageId);
                 return;
             }
@@ -163,14 +163,6 @@ public class UploadDownloadApi {
             return "";
         } finally {
             if (connection != null) connection.disconnect();
-        }
-    }
-
-    private static boolean isInside(File dir, File file) {
-        try {
-            return file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
-        } catch (IOException e) {
-            return false;
         }
     }
 

@@ -152,12 +152,18 @@ class WsFileExchangeInterface {
         /**
          * Both paths are made canonical first, so ".." segments and symlinks are resolved before
          * comparing. The separator is appended so that "/x/media" does not accept
-         * "/x/media2/a.jpg"; only entries strictly below the base pass, never the base itself.
+         * "/x/media2/a.jpg"; only entries strictly below the base pass, never the base itself. A
+         * path that cannot be made canonical does not pass either.
          */
-        private fun isInsideDirectory(baseDir: File, file: File): Boolean {
-            val basePath = baseDir.canonicalPath
-            val prefix = if (basePath.endsWith(File.separator)) basePath else basePath + File.separator
-            return file.canonicalPath.startsWith(prefix)
+        @JvmStatic
+        fun isInsideDirectory(baseDir: File, file: File): Boolean {
+            return try {
+                val basePath = baseDir.canonicalPath
+                val prefix = if (basePath.endsWith(File.separator)) basePath else basePath + File.separator
+                file.canonicalPath.startsWith(prefix)
+            } catch (e: IOException) {
+                false
+            }
         }
 
         fun getFileExtention(filePath: String): String {
