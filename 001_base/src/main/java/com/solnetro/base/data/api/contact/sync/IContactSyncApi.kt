@@ -21,10 +21,7 @@ interface IContactSyncApi {
          * name.
          */
         fun getNonceFetchParams(): java.util.HashMap<String, String> {
-            val currentUserName = PreferenceDataManager.getUserName()
-            if(nonceParams["user"] != currentUserName) {
-                nonceParams.put("user", currentUserName)
-            }
+            nonceParams.put("user", PreferenceDataManager.getUserName())
             return nonceParams
         }
 
