@@ -141,34 +141,32 @@ class IMHistoryResponseHandler private constructor() {
                 imHistoryMainEntry.message = message.content
                 imHistoryMainEntry.timestamp = message.time
                 imHistoryMainEntry.status = message.status
-                imHistoryMainEntry.groupId = message.groupID.toString()
+                imHistoryMainEntry.groupId = if (message.groupID > 0) message.groupID.toString() else ""
                 imHistoryMainEntry.callId = message.callID
                 imHistoryMainEntry.itelInfo = message.itelInfo ?: ""
                 imHistoryMainEntry.fromTag = message.fromTag
 
-                // A deleted-account sender or receiver stops the loop for all remaining messages,
-                // but entries collected so far are still written below.
-                if (isDeletedUser(message.sender) || isDeletedUser(message.rcvr)) break@loop
+                // A message with a deleted-account sender or receiver is skipped.
+                if (isDeletedUser(message.sender) || isDeletedUser(message.rcvr)) continue@loop
 
                 Log.i(TAG, "Handle e2e=1 : ${imHistoryMainEntry.itelInfo.contains("e2e=1")}")
 
                 when {
                     imHistoryMainEntry.itelInfo.contains("e2e=1") -> {
-                        // An encrypted message with status 4 or 5, or sent by this user, returns
-                        // from the whole method, so later messages and both batch writes are
+                        // An encrypted message with status 4 or 5, or sent by this user, is
                         // skipped.
                         if (message.status == 4 || message.status == 5 || message.sender == sipProvider!!.userName.toString()) {
                             Log.v(TAG, "status: ${message.status}")
-                            return
+                            continue@loop
                         }
-                        if (message.groupID > 0) {
-                            // When the shared key or seed is null, the group message keeps its
-                            // undecoded content and is still stored.
+                        if (message.groupID <= 0) {
+                            // When this user's key or seed is null, the one-to-one message keeps
+                            // its undecoded content and is still stored.
                             if (E2ESharedVariables.privateKey != null && E2ESharedVariables.seed != null && imHistoryMainEntry.itelInfo.contains(
                                     "e2e=1"
                                 )
                             ) {
-                                Log.v(TAG, "Decrypt group e2e message")
+                                Log.v(TAG, "Decrypt single e2e message")
                                 imHistoryMainEntry.message =
                                         ByteArray(imHistoryMainEntry.message).arr.let {
                                             try {
@@ -193,7 +191,7 @@ class IMHistoryResponseHandler private constructor() {
                                         }
                             }
                         } else {
-                            Log.v(TAG, "Decrypt single e2e message")
+                            Log.v(TAG, "Decrypt group e2e message")
                             val mE2EPublicKeySeedAndPrivateKeyHolder =
                                 SIPProvider.getConfiguaration().databaseHook
                                     .getE2EPublicKeySeedAndPrivateKeyHolderForGroup(message.groupID.toString())

@@ -2,9 +2,13 @@ package com.solnetro.base.data.api.processor.imhistory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
 
 import com.revesoft.itelmobiledialer.e2eencryption.E2ESharedVariables;
 import com.revesoft.itelmobiledialer.signalling.SIPProvider;
+import com.solnetro.base.data.db.AppDatabase;
 import com.solnetro.base.data.db.DbTestSupport;
 import com.solnetro.base.data.db.entities.message.Message;
 import com.solnetro.base.data.db.repo.GroupRepo;
@@ -38,7 +42,11 @@ public class IMHistoryFetcherTest {
         return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
-    /** History fetched from the server is stored through the database hook: messages, an E2E group item decrypted, its group. */
+    /**
+     * History fetched from the server is stored through the database hook: messages, an E2E group
+     * item decrypted with the group's key and an E2E one-to-one item with this user's, after
+     * skipped messages from a deleted account and this user's own E2E message.
+     */
     @Test
     public void historyFetchedIsInTheDatabase() throws Exception {
         DbTestSupport.freshDatabase();
@@ -48,8 +56,16 @@ public class IMHistoryFetcherTest {
         server = new BillingServer().start();
         server.addAccount("8801711", "secret", 0);
         MessagingRoutes chat = MessagingRoutes.install(server);
+        chat.addMessage("c0", "8801713_01-02-2026:10:11:12", "8801711", -1, "gone", 500);
+        chat.addEncryptedMessage("c00", "8801711", "8801712", -1, "mine", 600, "pk", "seed");
         chat.addMessage("c1", "8801712", "8801711", -1, "hello", 1000);
-        chat.addEncryptedMessage("c2", "8801712", "8801711", 77, "secret text", 2000, "pk", "seed");
+        chat.addEncryptedMessage("c2", "8801712", "8801711", 77, "secret text", 2000, "gpk", "gseed");
+        chat.addEncryptedMessage("c3", "8801712", "8801711", -1, "for me", 3000, "pk", "seed");
+        off(() -> {
+            GroupRepo.get().createGroup("77", "team", "", "8801712", 0, "8801712", 1);
+            AppDatabase.get().groupDao().updateE2EPublicKeySeedAndPrivateKeyForGroup("77", "gpub", "gseed", "gpk");
+            return null;
+        });
 
         SIPProvider.getProvisioningInfo().billingUrl = server.url();
         SIPProvider.getConfiguaration().databaseHook = new MessagingDatabaseHook();
@@ -71,7 +87,7 @@ public class IMHistoryFetcherTest {
             }
         }).fetchHistoryFrom(5000);
 
-        for (int i = 0; i < 100 && !off(() -> MessageRepo.get().isMessageAlreadyInDb("c2")); i++) {
+        for (int i = 0; i < 100 && !off(() -> MessageRepo.get().isMessageAlreadyInDb("c3")); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -83,5 +99,12 @@ public class IMHistoryFetcherTest {
         assertEquals("secret text", e2e.getContent());
         assertEquals("77", e2e.groupId);
         assertNotNull(off(() -> GroupRepo.get().getGroupById("77")));
+        assertEquals("for me", off(() -> MessageRepo.get().getMessageByCallId("c3")).getContent());
+        try (Cursor part = AppDatabase.get().getOpenHelper().getReadableDatabase()
+                .query("SELECT number, groupid FROM multipartmessages WHERE callerid=?", new Object[]{"c1"})) {
+            assertTrue(part.moveToFirst());
+            assertEquals("8801712", part.getString(0));
+            assertEquals("", part.getString(1));
+        }
     }
 }
