@@ -42,22 +42,26 @@ class WebSocketHistoryEventHock {
         // Checked before anything is stored, so a rejected request leaves no map entries and
         // starts no timer.
         if (requestListener == null) throw DialerServiceNotRegisteredAsWebSocketRequestListenerException()
-        // Stored before the request is sent, so an early response can find its listener. A second
-        // request with the same timeStamp replaces the first listener.
-        responseListenerTimeStampHashMap[webSocketHistoryFetchRequestData.timeStamp] =
+        // A timeStamp still waiting for its response moves on to the next free one, so requests
+        // made in the same millisecond keep their own listeners.
+        var requestData = webSocketHistoryFetchRequestData
+        while (responseListenerTimeStampHashMap.containsKey(requestData.timeStamp))
+            requestData = requestData.copy(timeStamp = requestData.timeStamp + 1)
+        // Stored before the request is sent, so an early response can find its listener.
+        responseListenerTimeStampHashMap[requestData.timeStamp] =
             responseListener
-        requestListener!!.requestToFetchIMHistory(webSocketHistoryFetchRequestData)
+        requestListener!!.requestToFetchIMHistory(requestData)
 
         //after 30 seconds if response not come, then cancel current request for response
         val responseListenerTimeOutAsyncTask = ResponseListenerTimeOutAsyncTask()
 
         // Both directions are kept. The task looks up its timeStamp, and a response looks up the
         // task to cancel.
-        responseTimerOutAsyncTaskTimeStampHashMap[webSocketHistoryFetchRequestData.timeStamp] =
+        responseTimerOutAsyncTaskTimeStampHashMap[requestData.timeStamp] =
             responseListenerTimeOutAsyncTask
 
         timeStampResponseTimerOutAsyncTaskHashMap[responseListenerTimeOutAsyncTask] =
-            webSocketHistoryFetchRequestData.timeStamp
+            requestData.timeStamp
 
         responseListenerTimeOutAsyncTask.execute()
     }

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -87,6 +89,23 @@ public class WebSocketHistoryFetchTest {
         new IMHistoryApiWebSocket(1000L, "-1", "8801711", listener).fetchIMHistory();
 
         assertEquals("failed timeout", results.poll(40, TimeUnit.SECONDS));
+    }
+
+    /** Two requests made in the same millisecond each get their own reply. */
+    @Test
+    public void requestsInTheSameMillisecondEachGetTheirOwnReply() throws Exception {
+        List<WebSocketHistoryFetchRequestData> requests = new ArrayList<>();
+        engine = requests::add;
+        WebSocketHistoryEventHock hock = WebSocketHistoryEventHock.Companion.getWebSocketHistoryEventHock();
+        hock.addListener(engine);
+        BlockingQueue<String> first = new ArrayBlockingQueue<>(2);
+        BlockingQueue<String> second = new ArrayBlockingQueue<>(2);
+        hock.requestToHistoryFetch(new WebSocketHistoryFetchRequestData(1000L, "-1", "8801711", 5L), (ok, response) -> first.add(response));
+        hock.requestToHistoryFetch(new WebSocketHistoryFetchRequestData(1000L, "-1", "8801712", 5L), (ok, response) -> second.add(response));
+
+        for (WebSocketHistoryFetchRequestData request : requests) hock.gotHistoryFetchResponse(engineReply(request));
+        assertTrue(String.valueOf(first.peek()), first.poll(1, TimeUnit.SECONDS).contains("hi 8801711"));
+        assertTrue(String.valueOf(second.peek()), second.poll(1, TimeUnit.SECONDS).contains("hi 8801712"));
     }
 
     /** Without a registered engine the request is refused, and the caller hears nothing. */
