@@ -1271,7 +1271,7 @@ public final class ContactDao_AppDatabase_Impl implements ContactDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // isBlocked is a count of matching block rows, not a flag. It is turned into a boolean when
     // the rows are read.
-    _stringBuilder.append("))      )sq1 group by sq1.header having sq1.value=min(sq1.value))then 1 else 0 end as is_header,(select count(*) from block b where b.number=c.processed_number) as isBlocked  FROM contacts c left join subscriber s on  c.phoneNumber=s.number where phoneNumber in (SELECT number from block) or processed_number in (SELECT number from block)and (c.name like ");
+    _stringBuilder.append("))      )sq1 group by sq1.header having sq1.value=min(sq1.value))then 1 else 0 end as is_header,(select count(*) from block b where b.number=c.processed_number) as isBlocked  FROM contacts c left join subscriber s on  c.phoneNumber=s.number where (phoneNumber in (SELECT number from block) or processed_number in (SELECT number from block))and (c.name like ");
     _stringBuilder.append("?");
     _stringBuilder.append(" OR c.number like ");
     _stringBuilder.append("?");
@@ -1795,13 +1795,13 @@ public final class ContactDao_AppDatabase_Impl implements ContactDao {
   public LiveData<List<String>> getAllContactNameFiltered(final String filter,
       final List<String> expectList) {
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append("SELECT name FROM contacts where name like ");
+    _stringBuilder.append("SELECT name FROM contacts where (name like ");
     _stringBuilder.append("?");
     _stringBuilder.append(" OR number like ");
     _stringBuilder.append("?");
     _stringBuilder.append(" OR processed_number like ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and processed_number not in (");
+    _stringBuilder.append(") and processed_number not in (");
     // A null expectList still gets one placeholder so the SQL stays well formed.
     final int _inputSize = expectList == null ? 1 : expectList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);

@@ -3,9 +3,14 @@ package com.solnetro.base.data.db.repo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.room.paging.LimitOffsetDataSource;
+
+import com.solnetro.base.data.db.AppDatabase;
 import com.solnetro.base.data.db.DbTestSupport;
+import com.solnetro.base.data.db.dao.ContactDao;
 import com.solnetro.base.data.db.entities.Contact;
 import com.solnetro.base.data.db.entities.ContactNameNumber;
+import com.solnetro.base.data.db.entities.callLog.QueryContactListItem;
 import com.solnetro.base.data.db.entities.contact.DirectorySearchContact;
 
 import org.junit.Before;
@@ -72,6 +77,28 @@ public class ContactRepoTest {
             repo.deleteOldContactByProcessedNumberList(repo.getAllEmergencyContactsProcessedNumber());
             assertTrue(repo.getAllEmergencyContactsProcessedNumber().isEmpty());
             assertEquals(Collections.singletonList("1"), repo.getAllContactIdList());
+        });
+    }
+
+    /** The filtered name list leaves out excluded numbers, and the blocked list keeps to its filter. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void filteredListsKeepToTheFilterAndTheExcludedNumbers() throws Exception {
+        DbTestSupport.offMain(() -> {
+            repo.insertAll(Arrays.asList(contact("Alice", "8801711000001", "1", 0),
+                    contact("Bob", "8801711000002", "2", 0)));
+            ContactDao dao = AppDatabase.get().contactDao();
+            assertEquals(Collections.singletonList("Bob"),
+                    DbTestSupport.await(dao.getAllContactNameFiltered("%", Collections.singletonList("8801711000001"))));
+
+            for (String number : Arrays.asList("8801711000001", "8801711000002")) {
+                AppDatabase.get().getOpenHelper().getWritableDatabase()
+                        .execSQL("INSERT INTO block (_id, number) VALUES (0, ?)", new Object[]{number});
+            }
+            List<QueryContactListItem> blocked = ((LimitOffsetDataSource<QueryContactListItem>)
+                    dao.getBlockedLivePagedFiltered("%Bob%", Collections.singletonList("0")).create()).loadRange(0, 10);
+            assertEquals(1, blocked.size());
+            assertEquals("Bob", blocked.get(0).name);
         });
     }
 }
