@@ -31,7 +31,7 @@ class LoginApiRepoTest : PbxServerTest() {
         assertEquals("device-1", account.deviceId)
 
         val kloudTalk = collect(LoginApiRepo().loginRequest(EMAIL, PASSWORD, "device-2", "0"))
-        assertEquals(account.token, kloudTalk.data!!.data.token)
+        assertEquals(account.token, kloudTalk.data!!.data!!.token)
     }
 
     @Test

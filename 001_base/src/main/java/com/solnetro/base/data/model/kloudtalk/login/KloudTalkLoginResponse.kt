@@ -5,7 +5,7 @@ package com.solnetro.base.data.model.kloudtalk.login
  * Gson fills it, so data is null when the reply carries none.
  */
 data class KloudTalkLoginResponse(
-    val `data`: Data,
+    val `data`: Data?,
     val description: String,
     val status: Boolean
 )
