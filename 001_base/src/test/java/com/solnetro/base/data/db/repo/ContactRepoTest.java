@@ -8,6 +8,7 @@ import androidx.room.paging.LimitOffsetDataSource;
 import com.solnetro.base.data.db.AppDatabase;
 import com.solnetro.base.data.db.DbTestSupport;
 import com.solnetro.base.data.db.dao.ContactDao;
+import com.solnetro.base.data.db.entities.Block;
 import com.solnetro.base.data.db.entities.Contact;
 import com.solnetro.base.data.db.entities.ContactNameNumber;
 import com.solnetro.base.data.db.entities.callLog.QueryContactListItem;
@@ -92,8 +93,9 @@ public class ContactRepoTest {
                     DbTestSupport.await(dao.getAllContactNameFiltered("%", Collections.singletonList("8801711000001"))));
 
             for (String number : Arrays.asList("8801711000001", "8801711000002")) {
-                AppDatabase.get().getOpenHelper().getWritableDatabase()
-                        .execSQL("INSERT INTO block (_id, number) VALUES (0, ?)", new Object[]{number});
+                Block block = new Block();
+                block.number = number;
+                AppDatabase.get().blockDao().insert(block);
             }
             List<QueryContactListItem> blocked = ((LimitOffsetDataSource<QueryContactListItem>)
                     dao.getBlockedLivePagedFiltered("%Bob%", Collections.singletonList("0")).create()).loadRange(0, 10);
